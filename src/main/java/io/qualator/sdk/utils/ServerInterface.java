@@ -269,6 +269,7 @@ public class ServerInterface {
             url = new URL(postUrl);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("POST");
+            urlConnection.setDoOutput(true);
             JSONObject jsonObject = new JSONObject();
             if (!QualaTorUtils.isNullOrEmpty(paramMap)) {
                 for (Map.Entry<String, String> entry : paramMap.entrySet()) {

@@ -1,0 +1,89 @@
+package io.qualator.sdk;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import io.qualator.sdk.views.PresentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import start.LocalBroker;
+import standins.PlatformServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the sample micro app of the platform stand-in in PresentActivity, with a real broker. */
+public final class SampleMicroApp {
+    private static PlatformServer platform;
+
+    public static synchronized PlatformServer platform() throws Exception {
+        if (platform == null) {
+            platform = new PlatformServer(LocalBroker.start());
+        }
+        return platform;
+    }
+
+    public static ActivityController<PresentActivity> launch() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PresentActivity.class)
+                .putExtra("microAppId", "sample").putExtra("associationId", "test")
+                .putExtra("productId", "shop").putExtra("repoUrl", platform().getUrl());
+        ActivityController<PresentActivity> controller = Robolectric.buildActivity(PresentActivity.class, intent).setup();
+        View content = controller.get().findViewById(android.R.id.content);
+        await(() -> !texts(content).isEmpty());
+        return controller;
+    }
+
+    /** Runs the main looper until the condition holds, for background work to come back. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the shown text views under root, in screen order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) {
+            texts.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The first text view under root showing exactly this text. */
+    @SuppressWarnings("unchecked")
+    public static <T extends TextView> T withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
