@@ -1,0 +1,6 @@
+package com.selvelor.selvelor_new.models.response;
+
+import io.realm.RealmObject;
+
+public class GetParticipationsById extends RealmObject {
+}
