@@ -34,9 +34,13 @@ public final class SampleMicroApp {
     }
 
     public static ActivityController<PresentActivity> launch() throws Exception {
+        return launch(platform());
+    }
+
+    public static ActivityController<PresentActivity> launch(PlatformServer platform) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PresentActivity.class)
                 .putExtra("microAppId", "sample").putExtra("associationId", "test")
-                .putExtra("productId", "shop").putExtra("repoUrl", platform().getUrl());
+                .putExtra("productId", "shop").putExtra("repoUrl", platform.getUrl());
         ActivityController<PresentActivity> controller = Robolectric.buildActivity(PresentActivity.class, intent).setup();
         View content = controller.get().findViewById(android.R.id.content);
         await(() -> !texts(content).isEmpty());
@@ -68,6 +72,23 @@ public final class SampleMicroApp {
             }
         }
         return texts;
+    }
+
+    /** The first view of this type under root. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first text view under root showing exactly this text. */

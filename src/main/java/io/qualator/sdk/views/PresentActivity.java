@@ -48,8 +48,8 @@ public class PresentActivity extends AppCompatActivity {
             protected AppInstance doInBackground(Void... voids) {
                 ServerInterface server = ServerInterface.getInstance();
                 final ServerInterface.MicroAppDataResponse app = server.getSyncDataInputStream(config, context);
-                final JSONObject execution = server.getExecutionId(config.getRepoUrl(), config, context);
-                if (app == null || execution == null) {
+                final JSONObject execution = app == null ? null : server.getExecutionId(config.getRepoUrl(), config, context);
+                if (execution == null) {
                     return null;
                 }
                 config.setExecutionAddress(execution.optString("mqtt_address"));

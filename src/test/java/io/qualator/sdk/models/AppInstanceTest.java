@@ -1,0 +1,91 @@
+package io.qualator.sdk.models;
+
+import android.view.View;
+import android.widget.Button;
+
+import io.qualator.sdk.providers.QualaTorProvider;
+import io.qualator.sdk.views.PresentActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.LocalBroker;
+import standins.PlatformServer;
+
+import static io.qualator.sdk.SampleMicroApp.await;
+import static io.qualator.sdk.SampleMicroApp.launch;
+import static io.qualator.sdk.SampleMicroApp.withText;
+import static org.junit.Assert.assertEquals;
+
+/** A micro app's execution over MQTT, with the platform's side played by a plain paho client. */
+@RunWith(RobolectricTestRunner.class)
+public class AppInstanceTest {
+    private PlatformServer platform;
+    private MqttClient platformSide;
+    private final List<String> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        String broker = LocalBroker.start();
+        platform = new PlatformServer(broker);
+        platformSide = new MqttClient(broker, "platform", new MemoryPersistence());
+        platformSide.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        platformSide.disconnect();
+        platform.stop();
+    }
+
+    @Test
+    public void sysCallReachesTheServerTopicAndClientTopicMessagesReachTheApp() throws Exception {
+        platformSide.subscribe("/executions/sample/+/server", (topic, message) -> received.add(new String(message.getPayload(), "UTF-8")));
+        PresentActivity activity = launch(platform).get();
+        View content = activity.findViewById(android.R.id.content);
+        withText(content, "Details").performClick();
+        await(() -> withText(content, "Ping") != null);
+        Button ping = withText(content, "Ping");
+
+        ping.performClick();
+        await(() -> !received.isEmpty());
+        JSONObject sys = new JSONObject(received.get(0));
+        assertEquals("ping", sys.getString("command"));
+        assertEquals("Ada", sys.getJSONObject("data").getString("name"));
+        assertEquals("details", sys.getString("component_id"));
+
+        String execution = platform.executions.keySet().iterator().next();
+        platformSide.publish("/executions/sample/" + execution + "/client", new MqttMessage("{\"type\":\"view\",\"command\":\"show-loading\"}".getBytes("UTF-8")));
+        await(() -> !ping.isEnabled());
+    }
+
+    @Test
+    public void eventsRaisedWhileDisconnectedAreQueuedAndSentOnceConnected() throws Exception {
+        platformSide.subscribe("/logger/executions/sample/+/+", (topic, message) -> received.add(topic.substring(topic.lastIndexOf('/')) + " " + new JSONObject(new String(message.getPayload(), "UTF-8")).getString("name")));
+        launch(platform);
+        AppInstance app = QualaTorProvider.getInstance().getApp("sample", "test");
+        app.raiseMicroAppEvent("opened", new JSONObject());
+        assertEquals(1, app.stackedSysEvents.size());
+        assertEquals(1, app.stackedMicroAppEvents.size());
+
+        app.sendMessage(new JSONObject(), sent -> { });
+        await(() -> app.mqttClient != null);
+        app.raiseSystemEvent("connected", new JSONObject());
+        app.raiseMicroAppEvent("tapped", new JSONObject());
+
+        await(() -> received.size() == 4);
+        assertEquals(0, app.stackedSysEvents.size() + app.stackedMicroAppEvents.size());
+        received.sort(null);
+        assertEquals("[/app-events opened, /app-events tapped, /sys-events connected, /sys-events present-component]", received.toString());
+    }
+}
