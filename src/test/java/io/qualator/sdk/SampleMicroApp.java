@@ -11,6 +11,7 @@ import io.qualator.sdk.views.PresentActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,31 +76,23 @@ public final class SampleMicroApp {
     }
 
     /** The first view of this type under root. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(root, type::isInstance);
     }
 
     /** The first text view under root showing exactly this text. */
-    @SuppressWarnings("unchecked")
     public static <T extends TextView> T withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+        return first(root, view -> view instanceof TextView && ((TextView) view).getText().toString().equals(text));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T first(View root, Predicate<View> test) {
+        if (test.test(root)) {
             return (T) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = withText(((ViewGroup) root).getChildAt(i), text);
+                T found = first(((ViewGroup) root).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
