@@ -85,6 +85,8 @@ public class PartnersMainPge extends Fragment {
         //Inflating view
         mViewPartners = inflater.inflate(R.layout.partners_mainpage_fragment_layout, container, false);
         ButterKnife.bind(this, mViewPartners);
+        mTextViewNoData.setVisibility(View.GONE);
+        partnersViewpager.setVisibility(View.VISIBLE);
 
         if (InternetStatus.isNetworkAvailable(mBaseActivity)) {
             loadData();
@@ -94,8 +96,6 @@ public class PartnersMainPge extends Fragment {
         mBaseActivity.setSupportActionBar(mToolbar);
         setHasOptionsMenu(true);
         mBaseActivity.loadToolBar(mToolbar);
-        mTextViewNoData.setVisibility(View.GONE);
-        partnersViewpager.setVisibility(View.VISIBLE);
         mBundle = getArguments();
         if (mBundle != null)
             mBaseActivity.setTitle(mBundle.getString("Title"));
@@ -128,7 +128,8 @@ public class PartnersMainPge extends Fragment {
                     partnersTabs.addTab(partnersTabs.newTab().setText(temp));
                 }
                 partnersViewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(partnersTabs));
-                partnersViewpager.setAdapter(new PartnersMainPageTabAdapter(getFragmentManager(), tempData.size(), tempData));
+                partnersTabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(partnersViewpager));
+                partnersViewpager.setAdapter(new PartnersMainPageTabAdapter(getChildFragmentManager(), tempData.size(), tempData));
             } else {
                 partnersViewpager.setVisibility(View.GONE);
                 mTextViewNoData.setVisibility(View.VISIBLE);

@@ -2,8 +2,10 @@ package com.selvelor.selvelor_new.models.response;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 /** Its fields are the server's JSON keys. */
-public class ExhibitorPersonsList extends RealmObject {
+public class ExhibitorPersonsList extends RealmObject implements Serializable {
     private int PersonId;
     private String Designation;
     private String JobTitle;

@@ -1,0 +1,36 @@
+package com.selvelor.selvelor_new.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.selvelor.selvelor_new.R;
+import com.selvelor.selvelor_new.utils.BaseActivity;
+
+/** Shows the page at the "SocialKey" extra, e.g. a partner's website or social profile. */
+public class WebViewInfoActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view_info);
+        String url = getIntent().getStringExtra("SocialKey");
+        setSupportActionBar((Toolbar) findViewById(R.id.web_view_info_toolbar_id));
+        getSupportActionBar().setTitle(url);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        WebView webView = (WebView) findViewById(R.id.web_view_info_id);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
