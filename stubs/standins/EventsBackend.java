@@ -1,6 +1,7 @@
 /*
  * Stand-in for the events backend that the events app's Retrofit calls reach (not available
- * here): the conference's sponsors, company information and exhibitors, on this machine.
+ * here): the conference's information, sponsors, company information, exhibitors, feed posts and
+ * meeting requests, on this machine.
  */
 package standins;
 
@@ -23,7 +24,12 @@ import org.json.JSONObject;
  * Every call is a form POST to /api/{call} with UserName, Password and ConferenceId, checked
  * against events-data.json's Users and Conference (401 and a Message when wrong). The calls:
  * GetSponsors (the sponsors grouped by filter), GetCompanyInformation (the CompanyId's
- * information as a list of one; 404 and a Message for an unknown one), GetExhibitors.
+ * information as a list of one; 404 and a Message for an unknown one), GetExhibitors,
+ * GetConferenceInfo (the conference's EventInfo), PostFeed (stores the post in Feed: Message,
+ * PostType, Image or VideoUrl, and the poster's UserName), SendMeetingRequest (stores the request
+ * in Meetings, or with a MeetingId gives that meeting the new place and time, "Rescheduled") and
+ * DeclineMeetingRequest (the MeetingId's meeting becomes "Declined"); both answer 404 for an
+ * unknown MeetingId.
  * Errors answer {"Message": ...}. Tests may change {@link #data} while the server runs.
  */
 public class EventsBackend {
@@ -68,6 +74,39 @@ public class EventsBackend {
                 case "/api/GetExhibitors":
                     send(exchange, 200, data.getJSONArray("Exhibitors").toString());
                     break;
+                case "/api/GetConferenceInfo":
+                    send(exchange, 200, data.getJSONObject("EventInfo").toString());
+                    break;
+                case "/api/PostFeed":
+                    JSONObject post = new JSONObject().put("StatusId", data.getJSONArray("Feed").length() + 1).put("UserName", form.get("UserName"));
+                    for (String key : new String[]{"Message", "PostType", "Image", "VideoUrl"}) {
+                        post.putOpt(key, form.get(key));
+                    }
+                    data.getJSONArray("Feed").put(post);
+                    send(exchange, 200, post.toString());
+                    break;
+                case "/api/SendMeetingRequest":
+                case "/api/DeclineMeetingRequest":
+                    boolean decline = exchange.getRequestURI().getPath().equals("/api/DeclineMeetingRequest");
+                    JSONObject meeting = form.containsKey("MeetingId") ? meeting(form.get("MeetingId")) : null;
+                    if (meeting == null && (decline || form.containsKey("MeetingId"))) {
+                        error(exchange, 404, "No meeting with the id " + form.get("MeetingId") + ".");
+                    } else if (decline) {
+                        send(exchange, 200, meeting.put("Status", "Declined").toString());
+                    } else {
+                        if (meeting == null) {
+                            meeting = new JSONObject().put("MeetingId", 300 + data.getJSONArray("Meetings").length() + 1).put("Status", "Requested")
+                                    .put("FromUserName", form.get("UserName")).put("ToPersonId", form.get("ToPersonId"));
+                            data.getJSONArray("Meetings").put(meeting);
+                        } else {
+                            meeting.put("Status", "Rescheduled");
+                        }
+                        for (String key : new String[]{"Location", "MeetingDate", "StartTime", "EndTime", "Message"}) {
+                            meeting.put(key, form.get(key));
+                        }
+                        send(exchange, 200, meeting.toString());
+                    }
+                    break;
                 default:
                     error(exchange, 404, "No such call.");
             }
@@ -88,6 +127,17 @@ public class EventsBackend {
             }
         }
         return false;
+    }
+
+    /** The stored meeting with this id, or null. */
+    private JSONObject meeting(String id) throws JSONException {
+        JSONArray meetings = data.getJSONArray("Meetings");
+        for (int i = 0; i < meetings.length(); i++) {
+            if (String.valueOf(meetings.getJSONObject(i).getInt("MeetingId")).equals(id)) {
+                return meetings.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     private static Map<String, String> form(String body) throws IOException {

@@ -3,12 +3,16 @@ package com.selvelor.selvelor_new;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selvelor.selvelor_new.activity.NavigationMenuActivity;
+import com.selvelor.selvelor_new.models.response.EventsInfoResponse;
 import com.selvelor.selvelor_new.models.response.PartnersResponseModel;
 import com.selvelor.selvelor_new.utils.RealmDBUtility;
 import com.selvelor.selvelor_new.utils.SessionManager;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standins.EventsBackend;
 
+import static io.qualator.sdk.SampleMicroApp.await;
 import static io.qualator.sdk.SampleMicroApp.withText;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,11 +47,14 @@ public abstract class EventsApp {
         backend = new EventsBackend();
         session("lovelace");
         RealmDBUtility.getInstance().deleteSingleTable(PartnersResponseModel.class);
+        RealmDBUtility.getInstance().deleteSingleTable(EventsInfoResponse.class);
         mNetwork = connectivity().getActiveNetworkInfo();
     }
 
     @After
     public void stopBackend() {
+        // runs what is due, e.g. ButterKnife's re-enabling of clicks after a tap, which all screens share
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
@@ -59,6 +67,16 @@ public abstract class EventsApp {
 
     protected static NavigationMenuActivity launch() {
         return Robolectric.setupActivity(NavigationMenuActivity.class);
+    }
+
+    /** Launches the app and picks this item of its drawer (opened without its animation, which needs drawing). */
+    protected static NavigationMenuActivity launch(String item) {
+        NavigationMenuActivity activity = launch();
+        ((DrawerLayout) activity.findViewById(R.id.navigation_drawer_layout)).openDrawer(GravityCompat.START, false);
+        await(() -> activity.findViewById(R.id.navigation_view_id).isShown());
+        click(activity.findViewById(R.id.navigation_view_id), item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     protected void network(boolean on) {
@@ -75,6 +93,12 @@ public abstract class EventsApp {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
+        tap(view);
+    }
+
+    /** Taps view once the main looper has run what is due, e.g. a debounced click listener's re-enabling. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 

@@ -10,13 +10,14 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.selvelor.selvelor_new.R;
+import com.selvelor.selvelor_new.fragment.EventInfoFragment;
 import com.selvelor.selvelor_new.fragment.ExhibitorsFragment;
 import com.selvelor.selvelor_new.fragment.PartnersMainPge;
 import com.selvelor.selvelor_new.utils.BaseActivity;
 
 /**
  * The app's start: a navigation drawer offering the event's screens, each shown as the content
- * fragment. The first screen is Partners.
+ * fragment. The first screen is Event info.
  */
 public class NavigationMenuActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     private DrawerLayout mDrawerLayout;
@@ -30,8 +31,8 @@ public class NavigationMenuActivity extends BaseActivity implements NavigationVi
         NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view_id);
         navigationView.setNavigationItemSelectedListener(this);
         if (savedInstanceState == null) {
-            navigationView.setCheckedItem(R.id.navigation_partners);
-            showFragment(new PartnersMainPge());
+            navigationView.setCheckedItem(R.id.navigation_event_info);
+            showFragment(new EventInfoFragment());
         }
     }
 
@@ -49,6 +50,9 @@ public class NavigationMenuActivity extends BaseActivity implements NavigationVi
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         mDrawerLayout.closeDrawers();
         switch (item.getItemId()) {
+            case R.id.navigation_event_info:
+                showFragment(new EventInfoFragment());
+                return true;
             case R.id.navigation_partners:
                 showFragment(new PartnersMainPge());
                 return true;
@@ -60,7 +64,6 @@ public class NavigationMenuActivity extends BaseActivity implements NavigationVi
                 showFragment(exhibitors);
                 return true;
             default:
-                // Event info: its screen, EventInfoFragment, is not written yet.
                 return false;
         }
     }

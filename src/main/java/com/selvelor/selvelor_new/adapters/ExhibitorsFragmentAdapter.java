@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selvelor.selvelor_new.R;
+import com.selvelor.selvelor_new.activity.ExhibitorsInfoActivity;
 import com.selvelor.selvelor_new.models.response.ExhibitorsModel;
 import com.selvelor.selvelor_new.utils.BaseActivity;
 
 import java.util.List;
 
 /**
- * The list of exhibitors: name and location; a tap opens ExhibitorsInfoActivity with that
- * exhibitor as the "Exhibitor" extra. The activity is named by its class name, so that this
- * compiles before that screen is written.
+ * The list of exhibitors: name and location; a tap opens {@link ExhibitorsInfoActivity} with that
+ * exhibitor as the "Exhibitor" extra.
  */
 public class ExhibitorsFragmentAdapter extends RecyclerView.Adapter<ExhibitorsFragmentAdapter.ViewHolder> {
-    private static final String EXHIBITOR_INFO = "com.selvelor.selvelor_new.activity.ExhibitorsInfoActivity";
     private final BaseActivity mActivity;
     private final List<ExhibitorsModel> mExhibitors;
 
@@ -57,7 +56,7 @@ public class ExhibitorsFragmentAdapter extends RecyclerView.Adapter<ExhibitorsFr
 
         @Override
         public void onClick(View view) {
-            mActivity.startActivity(new Intent().setClassName(mActivity, EXHIBITOR_INFO)
+            mActivity.startActivity(new Intent(mActivity, ExhibitorsInfoActivity.class)
                     .putExtra("Exhibitor", mExhibitors.get(getAdapterPosition())));
         }
     }

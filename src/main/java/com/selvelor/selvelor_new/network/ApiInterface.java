@@ -1,6 +1,7 @@
 package com.selvelor.selvelor_new.network;
 
 import com.google.gson.JsonElement;
+import com.selvelor.selvelor_new.models.response.EventsInfoResponse;
 import com.selvelor.selvelor_new.models.response.ExhibitorsModel;
 import com.selvelor.selvelor_new.models.response.PartnersInformationModel;
 
@@ -30,4 +31,27 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/GetExhibitors")
     Call<List<ExhibitorsModel>> getExhibitors(@FieldMap Map<String, String> fields);
+
+    /** The signed-in conference's information. */
+    @FormUrlEncoded
+    @POST("api/GetConferenceInfo")
+    Call<EventsInfoResponse> getEventInfo(@FieldMap Map<String, String> fields);
+
+    /** Posts to the conference's feed: Message, PostType (Text, Photo or Video), Image (base64 JPEG) or VideoUrl. */
+    @FormUrlEncoded
+    @POST("api/PostFeed")
+    Call<JsonElement> postFeed(@FieldMap Map<String, String> fields);
+
+    /**
+     * Asks ToPersonId for a meeting: Location, MeetingDate, StartTime, EndTime, Message; with a
+     * MeetingId, proposes that received request's new place and time.
+     */
+    @FormUrlEncoded
+    @POST("api/SendMeetingRequest")
+    Call<JsonElement> sendMeetingRequest(@FieldMap Map<String, String> fields);
+
+    /** Declines the received meeting request MeetingId. */
+    @FormUrlEncoded
+    @POST("api/DeclineMeetingRequest")
+    Call<JsonElement> declineMeetingRequest(@FieldMap Map<String, String> fields);
 }

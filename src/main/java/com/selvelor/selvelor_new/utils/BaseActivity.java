@@ -2,8 +2,12 @@ package com.selvelor.selvelor_new.utils;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.MenuItem;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -13,7 +17,7 @@ import com.selvelor.selvelor_new.network.ApiInterface;
 
 /**
  * Base of the app's screens: the events backend's client, built in onCreate from the base URL
- * setting, and helpers for fonts, strings and images.
+ * setting, the toolbar's up arrow, and helpers for fonts, strings, HTML and images.
  */
 public class BaseActivity extends AppCompatActivity {
     public ApiInterface client;
@@ -22,6 +26,16 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         client = ApiClient.getClient(this).create(ApiInterface.class);
+    }
+
+    /** The toolbar's up arrow closes the screen. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** The font at assetPath under the app's assets, e.g. "fonts/icomoon.ttf". */
@@ -36,5 +50,11 @@ public class BaseActivity extends AppCompatActivity {
     /** Loads the image at url into imageView at width x height pixels, showing user_image until it comes. */
     public static void loadImageFromGlide(Context context, String url, int width, int height, ImageView imageView) {
         Glide.with(context).load(url).override(width, height).placeholder(R.drawable.user_image).into(imageView);
+    }
+
+    /** The text of html, e.g. a description from the server. */
+    @SuppressWarnings("deprecation")
+    public static Spanned fromHtml(String html) {
+        return Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html);
     }
 }

@@ -24,7 +24,7 @@ public class PartnersInformationPageTest extends EventsApp {
 
     @Test
     public void aTapInTheGridShowsTheCompanyAndItsColouredLinksOpenInTheWebView() throws Exception {
-        NavigationMenuActivity activity = launch();
+        NavigationMenuActivity activity = launch("Partners");
         ViewPager pager = (ViewPager) activity.findViewById(R.id.partners_viewpager);
         await(() -> pager.getChildCount() > 0);
         click(pager, "Acme Corporation");

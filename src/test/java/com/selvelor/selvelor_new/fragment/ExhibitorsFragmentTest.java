@@ -1,8 +1,6 @@
 package com.selvelor.selvelor_new.fragment;
 
 import android.content.Intent;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import com.selvelor.selvelor_new.activity.NavigationMenuActivity;
 import com.selvelor.selvelor_new.models.response.ExhibitorsModel;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 
 import static io.qualator.sdk.SampleMicroApp.await;
@@ -24,11 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ExhibitorsFragmentTest extends EventsApp {
     private NavigationMenuActivity activity;
-
-    @Before
-    public void openTheApp() {
-        activity = launch();
-    }
 
     @Test
     public void theDrawersExhibitorsItemListsThemAndATapOpensOne() throws Exception {
@@ -76,12 +68,9 @@ public class ExhibitorsFragmentTest extends EventsApp {
         await(() -> message.getText().toString().equals(activity.getString(R.string.something_wrong)));
     }
 
-    /** Opens the navigation drawer (without its animation, which needs drawing) and picks Exhibitors; the list it shows. */
+    /** Launches the app and picks Exhibitors in its drawer; the list it shows. */
     private RecyclerView openExhibitors() {
-        ((DrawerLayout) activity.findViewById(R.id.navigation_drawer_layout)).openDrawer(GravityCompat.START, false);
-        await(() -> activity.findViewById(R.id.navigation_view_id).isShown());
-        click(activity.findViewById(R.id.navigation_view_id), "Exhibitors");
-        await(() -> activity.findViewById(R.id.exhibitors_fragment_recycler_id) != null);
+        activity = launch("Exhibitors");
         return (RecyclerView) activity.findViewById(R.id.exhibitors_fragment_recycler_id);
     }
 

@@ -35,7 +35,7 @@ public class PartnersFragmentTest extends EventsApp {
 
     @Before
     public void openPartners() throws Exception {
-        activity = launch();
+        activity = launch("Partners");
         pager = (ViewPager) activity.findViewById(R.id.partners_viewpager);
         await(() -> pager.getAdapter() != null && grid().getChildCount() > 0);
     }

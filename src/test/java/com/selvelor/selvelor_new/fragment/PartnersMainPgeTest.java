@@ -28,7 +28,7 @@ public class PartnersMainPgeTest extends EventsApp {
 
     @Test
     public void theSponsorsAreStoredAndShownAsOneTabPerFilterAfterAll() throws Exception {
-        NavigationMenuActivity activity = launch();
+        NavigationMenuActivity activity = launch("Partners");
 
         assertEquals(asList("All", "Gold", "Silver", "Media"), tabs(activity));
         assertEquals("Partners", ((Toolbar) activity.findViewById(R.id.partners_toolbar_id)).getTitle());
@@ -41,13 +41,13 @@ public class PartnersMainPgeTest extends EventsApp {
                 "{dummy: '00', CompanyId: 41, CompanyName: 'Umbrella', FilterName: 'Bronze'}", PartnersResponseModel.class);
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(stored));
         session("wrong");
-        assertEquals(asList("All", "Bronze"), tabs(launch()));
+        assertEquals(asList("All", "Bronze"), tabs(launch("Partners")));
 
         network(false);
-        assertEquals(asList("All", "Bronze"), tabs(launch()));
+        assertEquals(asList("All", "Bronze"), tabs(launch("Partners")));
 
         RealmDBUtility.getInstance().deleteSingleTable(PartnersResponseModel.class);
-        NavigationMenuActivity activity = launch();
+        NavigationMenuActivity activity = launch("Partners");
         assertEquals(asList(), tabs(activity));
         assertFalse(activity.findViewById(R.id.partners_viewpager).isShown());
     }

@@ -26,4 +26,44 @@ public class ExhibitorsModel implements Serializable {
     public String getLocation() {
         return Location;
     }
+
+    public String getLogo() {
+        return Logo;
+    }
+
+    public String getDescription() {
+        return Description;
+    }
+
+    public String getAddress() {
+        return Address;
+    }
+
+    public String getPhone() {
+        return Phone;
+    }
+
+    public String getEmail() {
+        return Email;
+    }
+
+    public String getWebsite() {
+        return Website;
+    }
+
+    public String getFacebook() {
+        return Facebook;
+    }
+
+    public String getTwitter() {
+        return Twitter;
+    }
+
+    public String getLinkedIn() {
+        return LinkedIn;
+    }
+
+    public List<ExhibitorPersonsList> getPersons() {
+        return Persons;
+    }
 }
