@@ -31,7 +31,6 @@ import com.selvelor.selvelor_new.utils.SessionManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
-import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -161,10 +160,7 @@ public class FeedActionActivity extends BaseActivity {
             return;
         }
         showProgress(true);
-        Map<String, String> map = new HashMap<>();
-        map.put("UserName", mSessionManager.getSharedData("UserName", this).toString());
-        map.put("Password", mSessionManager.getSharedData("Password", this).toString());
-        map.put("ConferenceId", String.valueOf(mSessionManager.getConferenceId(this)));
+        Map<String, String> map = mSessionManager.getSessionFields(this);
         map.put("Message", message);
         map.put("PostType", mPostType);
         if ("Photo".equals(mPostType)) {

@@ -28,7 +28,6 @@ import com.selvelor.selvelor_new.utils.SessionManager;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -147,7 +146,7 @@ public class MeetingRequestActivity extends BaseActivity {
                 submit();
                 break;
             case R.id.meeting_decline_id:
-                Map<String, String> map = sessionMap();
+                Map<String, String> map = mSessionManager.getSessionFields(this);
                 map.put("MeetingId", String.valueOf(mMeetingId));
                 send(client.declineMeetingRequest(map), R.string.meeting_declined);
                 break;
@@ -178,7 +177,7 @@ public class MeetingRequestActivity extends BaseActivity {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             return;
         }
-        Map<String, String> map = sessionMap();
+        Map<String, String> map = mSessionManager.getSessionFields(this);
         map.put("ToPersonId", String.valueOf(mPersonId));
         map.put("Location", mEditTextLocation.getText().toString().trim());
         map.put("MeetingDate", mEditTextDate.getText().toString());
@@ -191,13 +190,6 @@ public class MeetingRequestActivity extends BaseActivity {
         send(client.sendMeetingRequest(map), R.string.meeting_request_sent);
     }
 
-    private Map<String, String> sessionMap() {
-        Map<String, String> map = new HashMap<>();
-        map.put("UserName", mSessionManager.getSharedData("UserName", this).toString());
-        map.put("Password", mSessionManager.getSharedData("Password", this).toString());
-        map.put("ConferenceId", String.valueOf(mSessionManager.getConferenceId(this)));
-        return map;
-    }
 
     /** Runs call with progress shown; on success shows done and finishes, else shows the server's Message. */
     private void send(Call<JsonElement> call, final int done) {

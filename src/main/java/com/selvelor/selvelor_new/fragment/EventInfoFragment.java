@@ -36,9 +36,7 @@ import com.selvelor.selvelor_new.utils.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -131,11 +129,7 @@ public class EventInfoFragment extends BaseFragment implements SwipeRefreshLayou
     private void loadData() {
         mViewContentLayout.setVisibility(View.GONE);
         mContentLoadingProgressBar.setVisibility(View.VISIBLE);
-        Map<String, String> map = new HashMap<>();
-        map.put("UserName", mSessionManager.getSharedData("UserName", mBaseActivity).toString());
-        map.put("Password", mSessionManager.getSharedData("Password", mBaseActivity).toString());
-        map.put("ConferenceId", String.valueOf(mSessionManager.getConferenceId(mBaseActivity)));
-        mBaseActivity.client.getEventInfo(map).enqueue(new Callback<EventsInfoResponse>() {
+        mBaseActivity.client.getEventInfo(mSessionManager.getSessionFields(mBaseActivity)).enqueue(new Callback<EventsInfoResponse>() {
             @Override
             public void onResponse(Call<EventsInfoResponse> call, Response<EventsInfoResponse> response) {
                 if (response.isSuccessful()) {
