@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -30,7 +31,9 @@ import org.json.JSONObject;
  * in Meetings, or with a MeetingId gives that meeting the new place and time, "Rescheduled") and
  * DeclineMeetingRequest (the MeetingId's meeting becomes "Declined"); both answer 404 for an
  * unknown MeetingId.
- * Errors answer {"Message": ...}. Tests may change {@link #data} while the server runs.
+ * Errors answer {"Message": ...}. GET /UploadFiles/{name} answers the bytes of the file of that
+ * name in UploadFiles/ beside events-data.json (the pictures that the data names), or 404.
+ * Tests may change {@link #data} while the server runs.
  */
 public class EventsBackend {
     private final HttpServer server;
@@ -40,6 +43,7 @@ public class EventsBackend {
         data = new JSONObject(new String(PlatformServer.read(EventsBackend.class.getResourceAsStream("events-data.json")), "UTF-8"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/UploadFiles/", this::file);
         server.start();
     }
 
@@ -112,6 +116,16 @@ public class EventsBackend {
             }
         } catch (JSONException e) {
             error(exchange, 500, String.valueOf(e.getMessage()));
+        }
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/UploadFiles/".length());
+        InputStream file = name.contains("/") ? null : EventsBackend.class.getResourceAsStream("UploadFiles/" + name);
+        byte[] bytes = file == null ? new byte[0] : PlatformServer.read(file);
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

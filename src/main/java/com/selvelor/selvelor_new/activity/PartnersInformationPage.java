@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.selvelor.selvelor_new.R;
+import com.selvelor.selvelor_new.network.ApiClient;
 import com.selvelor.selvelor_new.models.response.PartnersInformationModel;
 import com.selvelor.selvelor_new.utils.BaseActivity;
 import com.selvelor.selvelor_new.utils.ErrorUtils;
@@ -107,7 +108,7 @@ public class PartnersInformationPage extends BaseActivity {
 		if (partnersInformationModel.getCompanuLogoGuid() != null && !partnersInformationModel.getCompanuLogoGuid().isEmpty()) {
 			mTextViewNoImage.setVisibility(View.GONE);
 			mImageView.setVisibility(View.VISIBLE);
-			String url = "events-host.example/UploadFiles/" + partnersInformationModel.getCompanuLogoGuid();
+			String url = ApiClient.getFileUrl(this, partnersInformationModel.getCompanuLogoGuid());
 			loadImageFromGlide(this, url, 300, 300, mImageView);
 		} else {
 			mImageView.setVisibility(View.GONE);

@@ -1,10 +1,16 @@
 package com.selvelor.selvelor_new.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import com.selvelor.selvelor_new.EventsApp;
 import com.selvelor.selvelor_new.R;
@@ -50,6 +56,9 @@ public class PartnersInformationPageTest extends EventsApp {
     public void aLogoShowsInPlaceOfTheNameAndAServerErrorShowsItsMessage() throws Exception {
         PartnersInformationPage page = open(new Intent(RuntimeEnvironment.getApplication(), PartnersInformationPage.class).putExtra("companyId", 11));
         assertTrue(page.findViewById(R.id.image_view_id).isShown());
+        // the served logo, at the size the page loads it
+        await(() -> served((ImageView) page.findViewById(R.id.image_view_id)) != null);
+        assertEquals(300, served((ImageView) page.findViewById(R.id.image_view_id)).getWidth());
         assertFalse(text(page, R.id.partner_textView_id).isShown());
 
         session("wrong");
@@ -62,6 +71,15 @@ public class PartnersInformationPageTest extends EventsApp {
         PartnersInformationPage page = Robolectric.buildActivity(PartnersInformationPage.class, intent).setup().get();
         await(() -> text(page, R.id.user_profile_website_id).length() > 0);
         return page;
+    }
+
+    /** The picture that Glide loaded into view, or null while it shows its placeholder. */
+    private static Bitmap served(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        if (drawable instanceof TransitionDrawable) {
+            drawable = ((TransitionDrawable) drawable).getDrawable(1);
+        }
+        return drawable instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) drawable).getBitmap() : null;
     }
 
     private static TextView text(PartnersInformationPage page, int id) {
