@@ -203,9 +203,9 @@ public class AppInstance implements MqttCallback {
                             client.subscribe(topic, 1, null, new IMqttActionListener() {
                                 @Override
                                 public void onSuccess(IMqttToken iMqttToken) {
-                                    // A client already holding a subscribe token is left alone,
-                                    // and the callback is then never called.
-                                    if(client.subscribeToken == null) {
+                                    // Each instance on a pooled client registers for its own
+                                    // topic once; a later success for this instance is left alone.
+                                    if(mqttClient == null) {
                                         mqttClient = client;
                                         client.subscribeToken = iMqttToken;
                                         client.addSubscriber(AppInstance.this, topic);

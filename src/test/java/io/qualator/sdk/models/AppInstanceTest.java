@@ -26,6 +26,7 @@ import static io.qualator.sdk.SampleMicroApp.await;
 import static io.qualator.sdk.SampleMicroApp.launch;
 import static io.qualator.sdk.SampleMicroApp.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A micro app's execution over MQTT, with the platform's side played by a plain paho client. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,24 +50,32 @@ public class AppInstanceTest {
     }
 
     @Test
-    public void sysCallReachesTheServerTopicAndClientTopicMessagesReachTheApp() throws Exception {
-        platformSide.subscribe("/executions/sample/+/server", (topic, message) -> received.add(new String(message.getPayload(), "UTF-8")));
-        PresentActivity activity = launch(platform).get();
-        View content = activity.findViewById(android.R.id.content);
-        withText(content, "Details").performClick();
-        await(() -> withText(content, "Ping") != null);
-        Button ping = withText(content, "Ping");
+    public void sysCallReachesTheServerTopicAndClientTopicMessagesReachTheAppEachTimeItIsOpened() throws Exception {
+        platformSide.subscribe("/executions/sample/+/server", (topic, message) -> received.add(topic + " " + new String(message.getPayload(), "UTF-8")));
+        // the second opening's app instance gets the first one's pooled client for the same broker
+        for (int opened = 1; opened <= 2; opened++) {
+            PresentActivity activity = launch(platform).get();
+            View content = activity.findViewById(android.R.id.content);
+            withText(content, "Details").performClick();
+            await(() -> withText(content, "Ping") != null);
+            Button ping = withText(content, "Ping");
 
-        ping.performClick();
-        await(() -> !received.isEmpty());
-        JSONObject sys = new JSONObject(received.get(0));
-        assertEquals("ping", sys.getString("command"));
-        assertEquals("Ada", sys.getJSONObject("data").getString("name"));
-        assertEquals("details", sys.getString("component_id"));
+            ping.performClick();
+            int sent = opened;
+            await(() -> received.size() == sent);
+            String execution = (String) platform.executions.keySet().toArray()[opened - 1];
+            String[] message = received.get(opened - 1).split(" ", 2);
+            assertEquals("/executions/sample/" + execution + "/server", message[0]);
+            JSONObject sys = new JSONObject(message[1]);
+            assertEquals("ping", sys.getString("command"));
+            assertEquals("Ada", sys.getJSONObject("data").getString("name"));
+            assertEquals("details", sys.getString("component_id"));
 
-        String execution = platform.executions.keySet().iterator().next();
-        platformSide.publish("/executions/sample/" + execution + "/client", new MqttMessage("{\"type\":\"view\",\"command\":\"show-loading\"}".getBytes("UTF-8")));
-        await(() -> !ping.isEnabled());
+            platformSide.publish("/executions/sample/" + execution + "/client", new MqttMessage("{\"type\":\"view\",\"command\":\"show-loading\"}".getBytes("UTF-8")));
+            await(() -> !ping.isEnabled());
+            withText(content, "Close").performClick();
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test
