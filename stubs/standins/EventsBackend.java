@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -122,11 +121,7 @@ public class EventsBackend {
     private void file(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/UploadFiles/".length());
         InputStream file = name.contains("/") ? null : EventsBackend.class.getResourceAsStream("UploadFiles/" + name);
-        byte[] bytes = file == null ? new byte[0] : PlatformServer.read(file);
-        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        PlatformServer.send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : PlatformServer.read(file));
     }
 
     private boolean signedIn(Map<String, String> form) throws JSONException {
@@ -174,11 +169,7 @@ public class EventsBackend {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        PlatformServer.send(exchange, status, body.getBytes("UTF-8"));
     }
 }

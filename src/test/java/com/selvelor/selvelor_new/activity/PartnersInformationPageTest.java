@@ -55,10 +55,11 @@ public class PartnersInformationPageTest extends EventsApp {
     @Test
     public void aLogoShowsInPlaceOfTheNameAndAServerErrorShowsItsMessage() throws Exception {
         PartnersInformationPage page = open(new Intent(RuntimeEnvironment.getApplication(), PartnersInformationPage.class).putExtra("companyId", 11));
-        assertTrue(page.findViewById(R.id.image_view_id).isShown());
+        ImageView logo = (ImageView) page.findViewById(R.id.image_view_id);
+        assertTrue(logo.isShown());
         // the served logo, at the size the page loads it
-        await(() -> served((ImageView) page.findViewById(R.id.image_view_id)) != null);
-        assertEquals(300, served((ImageView) page.findViewById(R.id.image_view_id)).getWidth());
+        await(() -> served(logo) != null);
+        assertEquals(300, served(logo).getWidth());
         assertFalse(text(page, R.id.partner_textView_id).isShown());
 
         session("wrong");
