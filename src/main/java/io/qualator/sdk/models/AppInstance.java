@@ -186,34 +186,36 @@ public class AppInstance implements MqttCallback {
     //Private Functions
     private void fetchSubscribedClient(final Callback<MqttAndroidClient> callback){
 
-        // With a connected client the callback runs at once; otherwise it runs only after a new
-        // subscription succeeds.
+        // With a connected client the callback runs at once; otherwise it runs after a new
+        // subscription succeeds, or with null when connecting or subscribing fails.
         if (mqttClient != null && mqttClient.isConnected()) {
             callback.send(mqttClient);
         } else {
+            // A subscription goes with a lost connection, so it is made again on the new one.
+            clientSub = null;
             QualaTorProvider.getInstance().getMqttService().clientForConnection(mqttAddress, new Callback<AFMqttClient>() {
                 @Override
                 public void send(final AFMqttClient client) {
                     final String topic = getBaseTopic() + "/client";
                     try {
-                        // Only one subscription attempt is made while clientSub is set; on success
-                        // clientSub stays set, so a later reconnect after connectionLost never
-                        // subscribes again and the callback is not invoked.
+                        // A fetch that finds clientSub set by another one's subscription on this
+                        // connection is delivered without subscribing again.
                         if (clientSub == null){
                             client.subscribe(topic, 1, null, new IMqttActionListener() {
                                 @Override
                                 public void onSuccess(IMqttToken iMqttToken) {
                                     // Each instance on a pooled client registers for its own
-                                    // topic once; a later success for this instance is left alone.
+                                    // topic once; a later success for this instance only
+                                    // delivers its callback.
                                     if(mqttClient == null) {
                                         mqttClient = client;
                                         client.subscribeToken = iMqttToken;
                                         client.addSubscriber(AppInstance.this, topic);
-                                        clientSub = iMqttToken;
-                                        // Recursing now finds mqttClient connected and delivers
-                                        // the callback.
-                                        fetchSubscribedClient(callback);
                                     }
+                                    clientSub = iMqttToken;
+                                    // Recursing now finds mqttClient connected and delivers
+                                    // the callback.
+                                    fetchSubscribedClient(callback);
                                 }
 
                                 @Override
@@ -221,12 +223,17 @@ public class AppInstance implements MqttCallback {
                                     // Clearing clientSub lets the next fetch try subscribing
                                     // again.
                                     clientSub = null;
+                                    callback.send(null);
                                 }
                             });
+                        } else {
+                            fetchSubscribedClient(callback);
                         }
-                    } catch (MqttException e) {
+                    } catch (Exception e) {
+                        // A failed connect gives a null client, which fails here too.
                         e.printStackTrace();
                         clientSub = null;
+                        callback.send(null);
                     }
                 }
             });

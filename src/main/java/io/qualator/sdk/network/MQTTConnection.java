@@ -63,8 +63,9 @@ public class MQTTConnection {
                 });
 
             } catch (MqttException e) {
-                // A connect that throws here reports neither success nor failure to the interface.
+                // A connect that throws here is reported as a failure with no token.
                 e.printStackTrace();
+                mqttInterface.onFailure(null, e);
             }
         } else {
             // A pooled client is returned with a null token, and the topics are not subscribed
@@ -89,11 +90,13 @@ public class MQTTConnection {
 
 
     /**
-     * Returns true once disconnect is requested; the client stays in the pool.
+     * Returns true once disconnect is requested; the client leaves the pool, so the next connect
+     * to its address opens a new one.
      */
     public boolean disconnectMQTTConnection(MqttAndroidClient mqttClient) {
         boolean status = false;
         try {
+            getMqttConnectionPool().values().remove(mqttClient);
             mqttClient.disconnect();
             status = true;
         } catch (Exception e) {

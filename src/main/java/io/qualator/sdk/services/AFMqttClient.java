@@ -85,9 +85,10 @@ public class AFMqttClient extends MqttAndroidClient implements MqttCallback {
 
     @Override
     public void messageArrived(String topic, MqttMessage message) throws Exception {
-        // A topic with no registered subscribers gives null here, and the loop then throws a
-        // NullPointerException.
+        // A topic with no registered subscribers gives null here, and the message is dropped.
         List<MqttCallback> mqttCallbacks = subscriberMap.get(topic);
+        if (mqttCallbacks == null)
+            return;
 
         for (MqttCallback callback : mqttCallbacks)
             callback.messageArrived(topic, message);

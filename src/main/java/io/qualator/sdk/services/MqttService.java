@@ -26,7 +26,7 @@ public class MqttService {
     /**
      * Finds or create a mqtt connection from a connection string
      * @param connectionUrl Url of the MQTT Broker
-     * @param callback receives the connected client
+     * @param callback receives the connected client, or null when the connection fails
      */
     public void clientForConnection(String connectionUrl, final Callback<AFMqttClient> callback) {
         // Clients are reused by exact URL string, so two spellings of one broker give two clients.
@@ -60,14 +60,14 @@ public class MqttService {
 
                             @Override
                             public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
-                                // A failed connect is only logged, so the callback is never called
-                                // and the caller gets no result.
+                                // A failed connect hands the caller null in place of a client.
                                 throwable.printStackTrace();
-
+                                callback.send(null);
                             }
                         });
                     } catch (MqttException e) {
                         e.printStackTrace();
+                        callback.send(null);
                     }
                 } else {
                     callback.send(finalClient);

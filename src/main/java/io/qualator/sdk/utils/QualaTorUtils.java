@@ -192,9 +192,9 @@ public class QualaTorUtils {
                 currentPath = keyN;
             else
                 currentPath = TextUtils.join(".", new String[]{currentPath, keyN});
-            // A missing last segment gets the value; a missing middle segment gets a new empty
-            // object to descend into.
-            if (!js.has(keyN)) {
+            // The last segment gets the value, whatever it held; a missing middle segment gets a
+            // new empty object to descend into.
+            if (!js.has(keyN) || currentPath.equals(keys)) {
                 if (currentPath.equals(keys)) {
                     js.put(keyN, valueNew);
                     return;
@@ -246,12 +246,15 @@ public class QualaTorUtils {
      * @throws JSONException
      */
     public static Object getProperty(JSONObject js, String keys) throws JSONException {
-        // Example: "address.city" on {"address":{"city":"X"}} returns "X"; a missing key leaves
-        // the last object found as the result.
+        // Example: "address.city" on {"address":{"city":"X"}} returns "X"; a missing key gives
+        // null.
         String keyMain[] = keys.split("\\.");
         JSONObject j = js;
         Object response = j;
         for (String keyN : keyMain) {
+            if (response == null)
+                break;
+            response = null;
             Iterator iterator = j.keys();
             while (iterator.hasNext()) {
                 String keyValue = (String) iterator.next();

@@ -227,6 +227,7 @@ public class ServerInterface {
                 try {
 
                     bytes = QualaTorUtils.readBytes(inputStream);
+                    inputStream.close();
                     if (bytes != null) {
                         FileOutputStream fileOutputStream = context.openFileOutput(fileNameEncrypted, Context.MODE_PRIVATE);
                         fileOutputStream.write(bytes);

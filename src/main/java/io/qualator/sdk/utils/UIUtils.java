@@ -70,9 +70,9 @@ public final class UIUtils {
                     inputtype = InputType.TYPE_CLASS_PHONE;
                     break;
                 case "email":
-                    // The email variation is set without a class flag, and there is no break
-                    // because this is the last case.
-                    inputtype = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                    // The email variation goes with the text class; there is no break because
+                    // this is the last case.
+                    inputtype = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
             }
         }
         return inputtype;

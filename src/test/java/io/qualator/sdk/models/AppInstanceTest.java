@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import io.qualator.sdk.providers.QualaTorProvider;
+import io.qualator.sdk.services.AFMqttClient;
 import io.qualator.sdk.views.PresentActivity;
 
 import java.util.List;
@@ -31,13 +32,14 @@ import static org.junit.Assert.assertTrue;
 /** A micro app's execution over MQTT, with the platform's side played by a plain paho client. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInstanceTest {
+    private String broker;
     private PlatformServer platform;
     private MqttClient platformSide;
     private final List<String> received = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        String broker = LocalBroker.start();
+        broker = LocalBroker.start();
         platform = new PlatformServer(broker);
         platformSide = new MqttClient(broker, "platform", new MemoryPersistence());
         platformSide.connect();
@@ -76,6 +78,48 @@ public class AppInstanceTest {
             withText(content, "Close").performClick();
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void everySendIsDeliveredWhileSubscribingAndAfterALostConnectionTheSubscriptionIsMadeAgain() throws Exception {
+        platformSide.subscribe("/executions/sample/+/server", (topic, message) -> received.add(new String(message.getPayload(), "UTF-8")));
+        launch(platform);
+        AppInstance app = QualaTorProvider.getInstance().getApp("sample", "test");
+        List<Object> clients = new CopyOnWriteArrayList<>();
+        QualaTorProvider.getInstance().getMqttService().clientForConnection(broker, clients::add);
+        await(() -> clients.size() == 1);
+
+        // two sends while the app has not subscribed yet, on the pooled client that is connected
+        List<Boolean> sent = new CopyOnWriteArrayList<>();
+        app.sendMessage(new JSONObject().put("n", 1), sent::add);
+        app.sendMessage(new JSONObject().put("n", 2), sent::add);
+        await(() -> sent.size() == 2 && received.size() == 2);
+        assertEquals("[true, true]", sent.toString());
+
+        // a client with the same id takes the connection over, and the app's client loses it
+        String clientId = ((AFMqttClient) app.mqttClient).subscribeToken.getClient().getClientId();
+        MqttClient takeover = new MqttClient(broker, clientId, new MemoryPersistence());
+        takeover.connect();
+        await(() -> !app.mqttClient.isConnected());
+        app.sendMessage(new JSONObject().put("n", 3), sent::add);
+        await(() -> sent.size() == 3 && received.size() == 3);
+        assertEquals(true, sent.get(2));
+
+        List<JSONObject> messages = new CopyOnWriteArrayList<>();
+        app.subscribeForMessages(messages::add);
+        platformSide.publish("/executions/sample/" + platform.executions.keySet().iterator().next() + "/client", new MqttMessage("{\"type\":\"view\",\"command\":\"none\"}".getBytes("UTF-8")));
+        await(() -> messages.size() == 1);
+    }
+
+    @Test
+    public void aSendReportsFalseWhenTheBrokerCantBeReached() throws Exception {
+        PlatformServer unreachable = new PlatformServer("tcp://127.0.0.1:1");
+        launch(unreachable);
+        List<Boolean> sent = new CopyOnWriteArrayList<>();
+        QualaTorProvider.getInstance().getApp("sample", "test").sendMessage(new JSONObject(), sent::add);
+        await(() -> sent.size() == 1);
+        assertEquals(false, sent.get(0));
+        unreachable.stop();
     }
 
     @Test

@@ -25,8 +25,10 @@ import start.LocalBroker;
 import static io.qualator.sdk.SampleMicroApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /** The two ways the SDK gets a connected client: MqttService and MQTTConnection. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +42,7 @@ public class MqttConnectionsTest {
     }
 
     @Test
-    public void mqttServiceKeepsOneConnectedClientPerUrl() {
+    public void mqttServiceKeepsOneConnectedClientPerUrlAndGivesNullWhenItCantConnect() throws Exception {
         List<AFMqttClient> clients = new ArrayList<>();
         QualaTorProvider.getInstance().getMqttService().clientForConnection(broker, clients::add);
         await(() -> clients.size() == 1);
@@ -49,6 +51,12 @@ public class MqttConnectionsTest {
 
         assertSame(clients.get(0), clients.get(1));
         assertEquals(true, clients.get(0).isConnected());
+        // a message on a topic that no subscriber registered for is dropped
+        clients.get(0).messageArrived("/nobody", new MqttMessage(new byte[]{1}));
+
+        QualaTorProvider.getInstance().getMqttService().clientForConnection("tcp://127.0.0.1:1", clients::add);
+        await(() -> clients.size() == 3);
+        assertNull(clients.get(2));
     }
 
     @Test
@@ -95,5 +103,12 @@ public class MqttConnectionsTest {
         connection.connectToMQTTBroker(broker, "again", RuntimeEnvironment.getApplication(), Arrays.asList("/c"), outcome);
         assertSame(client, successes.get(1)[0]);
         assertNull(successes.get(1)[1]);
+
+        // a disconnected client leaves the pool, and the next connect opens a new one
+        assertTrue(connection.disconnectMQTTConnection(client));
+        connection.connectToMQTTBroker(broker, "third", RuntimeEnvironment.getApplication(), Arrays.asList("/c"), outcome);
+        await(() -> successes.size() == 3);
+        assertNotSame(client, successes.get(2)[0]);
+        assertTrue(((MqttAndroidClient) successes.get(2)[0]).isConnected());
     }
 }

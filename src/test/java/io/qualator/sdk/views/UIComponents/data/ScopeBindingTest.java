@@ -1,12 +1,17 @@
 package io.qualator.sdk.views.UIComponents.data;
 
 import android.graphics.drawable.ShapeDrawable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import io.qualator.sdk.views.UIComponents.AFIconView;
+import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,5 +62,12 @@ public class ScopeBindingTest {
         assertFalse(texts(content).contains("Subscribed"));
         ((CheckBox) withText(content, "Subscribe")).setChecked(true);
         assertTrue(texts(content).contains("Subscribed"));
+    }
+
+    @Test
+    public void anEmailFieldIsATextInput() throws Exception {
+        EditText email = (EditText) LayoutRenderer.generateChildView(new JSONObject("{\"item\":\"af-edit-text\",\"props\":{\"af-input-type\":\"'email'\"}}"),
+                new Scope(new JSONObject(), "", null), false, content.getContext(), new LinearLayout.LayoutParams(-1, -2));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, email.getInputType());
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** The data rules under the bindings: dotted paths, parent paths and merging saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,11 @@ public class ScopeTest {
         row.set("parent.user.name", "Grace");
         assertEquals("Grace", root.get("data.user.name"));
         assertEquals("[data.user.name]", updates.toString());
+
+        // a missing key gives nothing, and a key that holds an object takes the new value
+        assertNull(root.get("data.user.zip"));
+        root.set("data.user", "Grace Hopper");
+        assertEquals("Grace Hopper", root.get("data.user"));
     }
 
     @Test
