@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,7 +100,7 @@ public class PartnersInformationPage extends BaseActivity {
 
 			@Override
 			public void onFailure(Call<List<PartnersInformationModel>> call, Throwable t) {
-
+				Toast.makeText(PartnersInformationPage.this, R.string.something_wrong, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

@@ -122,13 +122,15 @@ public class ExhibitorsFragment extends BaseFragment implements SwipeRefreshLayo
                     JSONObject jObjError;
                     try {
                         // The error body is expected to be JSON with a "Message" field. If it is
-                        // not, the exception is only printed and the progress bar stays visible.
+                        // not, the generic message is shown instead.
                         jObjError = new JSONObject(response.errorBody().string());
                         showEmptyData(jObjError.getString("Message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showEmptyData(mBaseActivity.getResourcesString(R.string.something_wrong));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showEmptyData(mBaseActivity.getResourcesString(R.string.something_wrong));
                     }
 
                 }

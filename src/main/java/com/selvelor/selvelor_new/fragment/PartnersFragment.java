@@ -115,7 +115,6 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
         mSwipeRefreshLayout.setRefreshing(false);
 
         Logger.d(TAG, "getPartnersResponse");
-        mRealm = Realm.getDefaultInstance();
         mSessionManager = SessionManager.getInstance();
         Map<String, String> map = new HashMap<>();
         map.put("UserName", mSessionManager.getSharedData("UserName", mBaseActivity).toString());
@@ -127,6 +126,7 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isJsonArray()) {
+                        mRealmDBUtility.deleteSingleTable(PartnersResponseModel.class);
                         JsonArray jsonArray = response.body().getAsJsonArray();
                         for (int i = 0; i < jsonArray.size(); i++) {
                             if (jsonArray.get(i).isJsonObject()) {
@@ -185,7 +185,6 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
     public void onRefresh() {
         //Checking internet connection
         if (InternetStatus.isNetworkAvailable(mBaseActivity)) {
-            mRealmDBUtility.deleteSingleTable(PartnersResponseModel.class);
             loadData();
         } else {
             setUpAdapter();
@@ -288,7 +287,7 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
 
     private void setUpSearchViewAdapter(String newText) {
         String input = newText.toString();
-        if (input.length() == 0) {
+        if (input.trim().length() == 0) {
             input = input.replace(" ", "");
         }
         if (input.length() > 0) {

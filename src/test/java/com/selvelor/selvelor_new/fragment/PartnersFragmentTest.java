@@ -2,6 +2,7 @@ package com.selvelor.selvelor_new.fragment;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -78,6 +79,22 @@ public class PartnersFragmentTest extends EventsApp {
 
         await(() -> rows(grid()).equals(asList("image: Northwind Traders", "Acme Corporation", "image: Initech", "image: Daily Planet")));
         assertEquals(4, RealmDBUtility.getInstance().getAllFields(PartnersResponseModel.class).size());
+    }
+
+    @Test
+    public void aRefreshThatFailsKeepsTheStoredPartners() throws Exception {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) page().getView().findViewById(R.id.partners_swipeToRefresh_id);
+        // first the backend answers with an error status, then it is stopped and does not answer
+        session("wrong");
+        for (int attempt = 0; attempt < 2; attempt++) {
+            page().onRefresh();
+            // shown as a pull shows it, until the answer or failure comes back
+            swipe.setRefreshing(true);
+            await(() -> !swipe.isRefreshing());
+            assertEquals(ALL, rows(grid()));
+            assertEquals(5, RealmDBUtility.getInstance().getAllFields(PartnersResponseModel.class).size());
+            backend.stop();
+        }
     }
 
     private PartnersFragment page() {
