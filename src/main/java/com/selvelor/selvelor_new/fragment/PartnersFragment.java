@@ -115,6 +115,7 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
         mSwipeRefreshLayout.setRefreshing(false);
 
         Logger.d(TAG, "getPartnersResponse");
+        mRealm = Realm.getDefaultInstance();
         mSessionManager = SessionManager.getInstance();
         Map<String, String> map = new HashMap<>();
         map.put("UserName", mSessionManager.getSharedData("UserName", mBaseActivity).toString());

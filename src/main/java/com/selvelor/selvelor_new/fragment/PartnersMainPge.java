@@ -143,6 +143,7 @@ public class PartnersMainPge extends Fragment {
     private void loadData() {
         showProgress();
         Logger.d(ProfilePictureView.TAG, "getPartnersResponse");
+        mRealm = Realm.getDefaultInstance();
         mSessionManager = SessionManager.getInstance();
         Map<String, String> map = new HashMap<>();
         map.put("UserName", mSessionManager.getSharedData("UserName", mBaseActivity).toString());
