@@ -72,10 +72,10 @@ public class PresentFragment extends Fragment implements MicroAppDelegate {
     public void setArguments(Bundle bundle) {
         super.setArguments(bundle);
         try {
-            // A missing "intentData" string leaves intentData null, and the JSON parse failure is
-            // only logged; componentId is then never read from the bundle.
-            intentData = new JSONObject(bundle.getString("intentData"));
+            // componentId is read first; a missing "intentData" string gives an empty object, and
+            // a JSON parse failure is only logged and leaves intentData null.
             componentId = bundle.getString("componentId");
+            intentData = new JSONObject(bundle.getString("intentData", "{}"));
 
 
         } catch (JSONException e) {

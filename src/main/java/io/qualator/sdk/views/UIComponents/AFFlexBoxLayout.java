@@ -154,7 +154,7 @@ public class AFFlexBoxLayout extends FlexboxLayout implements Watcher {
 
             // Without af-watch the path is null and no watcher is added, so this layout then
             // updates only when setScope is called.
-            watchPath = this.properties.optString("af-watch", null);
+            watchPath = this.properties != null ? this.properties.optString("af-watch", null) : null;
 
             if (watchPath != null) {
                 scope.addWatcher(this, watchPath);
@@ -173,7 +173,7 @@ public class AFFlexBoxLayout extends FlexboxLayout implements Watcher {
 
         // Only layouts with af-onclick become clickable and get the platform selectable background
         // for touch feedback.
-        if (jsonProps.has("af-onclick")) {
+        if (jsonProps != null && jsonProps.has("af-onclick")) {
 
             final String onClickMethodName = jsonProps.optString("af-onclick");
             this.setOnClickListener(new OnClickListener() {
@@ -189,6 +189,7 @@ public class AFFlexBoxLayout extends FlexboxLayout implements Watcher {
             int[] attrs = new int[]{R.attr.selectableItemBackground};
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs);
             int backgroundResource = typedArray.getResourceId(0, 0);
+            typedArray.recycle();
             this.setBackgroundResource(backgroundResource);
 
         }
@@ -274,7 +275,7 @@ public class AFFlexBoxLayout extends FlexboxLayout implements Watcher {
         JSONObject jsonProps = this.properties;
         // Only the exact string "true" shows the layout; any other result, including empty, hides
         // it.
-        if (jsonProps.has("af-visible")) {
+        if (jsonProps != null && jsonProps.has("af-visible")) {
             String vs = scope.evaluate(jsonProps.optString("af-visible", ""));
 
             if (vs.equals("true")) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v7.appcompat.R;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,15 +43,15 @@ public class AFProgressBar extends ProgressBar {
             return null;
         }
         AFProgressBar progressBar;
-        // Background tint lists need API 21. On older versions the bar keeps its default look.
+        // Tint lists need API 21. On older versions the bar keeps its default look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            progressBar = new AFProgressBar(context, null, R.attr.buttonStyle);
+            progressBar = new AFProgressBar(context, null, android.R.attr.progressBarStyle);
             // The color is swapped on purpose: a non-inverted bar takes the inverted primary
             // color, and an inverted bar takes the plain primary color.
             if(!inverted)
-                progressBar.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(scope.instance.get().theme.getString("primary-color-inverted"))));
+                progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(scope.instance.get().theme.getString("primary-color-inverted"))));
             else
-                progressBar.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(scope.instance.get().theme.getString("primary-color"))));
+                progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(scope.instance.get().theme.getString("primary-color"))));
         } else {
             progressBar = new AFProgressBar(context);
         }

@@ -34,6 +34,7 @@ import io.qualator.sdk.views.UIComponents.AFWebView;
 import io.qualator.sdk.views.UIComponents.data.Scope;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONArray;
@@ -44,8 +45,8 @@ public class LayoutRenderer {
 
     /**
      * Applies opacity, margins and weight from props, then reassigns the params to the view;
-     * layoutParams must be a LinearLayout.LayoutParams or the casts throw. Does nothing when props
-     * is null.
+     * layoutParams must be MarginLayoutParams, and the weight is set only on
+     * LinearLayout.LayoutParams. Does nothing when props is null.
      */
     public static void buildCommonAttributes(JSONObject props,View view,ViewGroup.LayoutParams layoutParams) throws JSONException {
         if(props!=null){
@@ -74,7 +75,8 @@ public class LayoutRenderer {
             if (!QualaTorUtils.isNullOrEmpty(layoutFlex)) {
                 try{
                     int flex = Integer.parseInt(layoutFlex);
-                    ((LinearLayout.LayoutParams) layoutParams).weight = (flex);
+                    if (layoutParams instanceof LinearLayout.LayoutParams)
+                        ((LinearLayout.LayoutParams) layoutParams).weight = (flex);
                 } catch(NumberFormatException e){
 
                 }
@@ -158,6 +160,7 @@ public class LayoutRenderer {
                             InputStream in  = ServerInterface.getInstance().getInputStream(bitmapUrl);
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(in);
                             bitmap=new BitmapDrawable(context.getResources(),bufferedInputStream);
+                            try { bufferedInputStream.close(); } catch (IOException e) {}
                             return null;
                         }
 
@@ -244,9 +247,9 @@ public class LayoutRenderer {
                 // becomes MATCH_PARENT and width WRAP_CONTENT, in a column the reverse. The
                 // fixed-size flags exempt only the dimension that was set explicitly.
                 if(((AFFlexBoxLayout) viewGroup).getOrientation()==LinearLayout.HORIZONTAL) {
-                    // Reads props without a null check, so a layout node that has no props object
-                    // fails here.
-                    if(!jsonRoot.optJSONObject("props").has("align-items")){
+                    // A layout node that has no props object is stretched like one without
+                    // align-items.
+                    if(!jsonRoot.has("props")||!jsonRoot.optJSONObject("props").has("align-items")){
                         for (int i = 0; i < viewGroup.getChildCount(); i++) {
                             View child = viewGroup.getChildAt(i);
                             // Progress bars only get their width widened, in both orientations,
@@ -333,10 +336,11 @@ public class LayoutRenderer {
                 // vertically.
                 AFScrollView listView = new AFScrollView(context);
                 ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                buildCommonAttributes(jsonRoot.getJSONObject("props"),listView,params);
+                buildCommonAttributes(jsonRoot.optJSONObject("props"),listView,params);
 
                 ViewGroup.LayoutParams params2= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                View child = generateChildView(((JSONObject) jsonRoot.optJSONArray("children").get(0)),scope,inverted, context,params2);
+                View child = generateChildView(((JSONObject) jsonRoot.getJSONArray("children").get(0)),scope,inverted, context,params2);
+                if (child == null) return listView;
                 child.getLayoutParams().width = LinearLayout.LayoutParams.MATCH_PARENT;
                 child.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 listView.addView(child);
@@ -345,7 +349,7 @@ public class LayoutRenderer {
             else if ("af-list-view".equalsIgnoreCase(jsonRoot.optString("item", ""))) {
                 // Presence of the "static" key, whatever its value, selects the static list
                 // implementation.
-                if(jsonRoot.optJSONObject("props").has("static")){
+                if(jsonRoot.has("props")&&jsonRoot.optJSONObject("props").has("static")){
                     return AFStaticListView.getListView(jsonRoot, inverted, context, layoutParams,scope);
                 }else{
                     return AFListView.getListView(jsonRoot, inverted, context, layoutParams,scope);
@@ -354,9 +358,9 @@ public class LayoutRenderer {
             } else if ("af-progress".equalsIgnoreCase(jsonRoot.optString("item", ""))) {
                 // The tint comes from the instance theme's primary-color; a theme without it
                 // throws JSONException, which is caught and makes this node return null.
-                ProgressBar progressBar = new ProgressBar(context, null, 1);
+                ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    progressBar.setBackgroundTintList(
+                    progressBar.setIndeterminateTintList(
                             ColorStateList.valueOf(Color.parseColor(scope.instance.get().theme.getString("primary-color")))
                     );
                 }

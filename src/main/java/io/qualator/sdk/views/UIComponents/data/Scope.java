@@ -264,7 +264,7 @@ public class Scope implements ScopeInterface{
     /**
      * Fires the watchers for the exact key, then re-emits the key to the parent as prefix + path
      * without "data.". For example, with prefix "items.0" and key "data.name", the parent gets
-     * "items.0.name". replace strips every "data." occurrence, not just the leading one.
+     * "items.0.name". Only a leading "data." is stripped.
      */
     void notifyWatchers(String key){//key full value path
 
@@ -276,7 +276,7 @@ public class Scope implements ScopeInterface{
             }
         }
         if(subscopePrefix != null) {
-            String postPrefixKeyPath = key.replace("data.", "");
+            String postPrefixKeyPath = key.replaceFirst("^data\\.", "");
             String prefixedKeyPath = subscopePrefix + "." + postPrefixKeyPath;
             if(parentScope != null)
                 parentScope.get().notifyWatchers(prefixedKeyPath);
@@ -304,33 +304,35 @@ public class Scope implements ScopeInterface{
     }
 
     /**
-     * Deep-merges inputJSON into outputJSON in place. Objects merge recursively. Arrays that
-     * already exist only merge object elements by index, and an index past the existing length
-     * throws, which is caught per key. Other values overwrite.
+     * Deep-merges inputJSON into outputJSON in place. Objects merge recursively into existing
+     * objects. Arrays that already exist merge object elements into existing objects by index;
+     * other elements overwrite or append at their index. Other values overwrite.
      */
     void copyJSON(JSONObject inputJSON, JSONObject outputJSON){
         for (String key: iteratorToIterable(inputJSON.keys())) {
             try {
                 Object o = inputJSON.get(key);
                 if(o instanceof JSONObject){
-                    if(!outputJSON.has(key))
+                    if(outputJSON.optJSONObject(key) == null)
                         outputJSON.put(key,o);
                     else{//compose
-                        // optJSONObject returns null when the existing value is not an object, and
-                        // the recursive call then fails.
+                        // Only an existing object is merged into; any other existing value is
+                        // replaced above.
                         copyJSON((JSONObject)o, outputJSON.optJSONObject(key));
                     }
 
                 }
                 else if(o instanceof JSONArray){
-                    if(!outputJSON.has(key))
+                    if(outputJSON.optJSONArray(key) == null)
                         outputJSON.put(key,o);
                     else {
                         for (int index = 0; index < ((JSONArray) o).length(); index++) {
                             Object objectAtIndex = ((JSONArray) o).get(index);
-                            if(objectAtIndex instanceof JSONObject){
+                            if(objectAtIndex instanceof JSONObject && outputJSON.getJSONArray(key).optJSONObject(index) != null){
                                 copyJSON((JSONObject) objectAtIndex, outputJSON.getJSONArray(key).getJSONObject(index));
                             }
+                            else
+                                outputJSON.getJSONArray(key).put(index, objectAtIndex);
                         }
                     }
                 }

@@ -53,4 +53,14 @@ public class ScopeTest {
         assertEquals(2, root.scopeData.getJSONArray("items").getJSONObject(0).getInt("n"));
         assertEquals("[data.user.name, data.items.n]", updates.toString());
     }
+
+    @Test
+    public void saveReplacesPlainArrayElementsAppendsNewOnesAndValuesThatTurnIntoObjects() throws Exception {
+        Scope scope = new Scope(new JSONObject("{\"tags\":[\"a\",\"b\"],\"sizes\":[1],\"pick\":null}"), "", null);
+        scope.save("[]", "{\"data\":{\"tags\":[\"a\",\"c\",\"d\"],\"sizes\":[1,2],\"pick\":{\"n\":1}}}", -1);
+
+        assertEquals("[\"a\",\"c\",\"d\"]", scope.scopeData.getJSONArray("tags").toString());
+        assertEquals("[1,2]", scope.scopeData.getJSONArray("sizes").toString());
+        assertEquals(1, scope.scopeData.getJSONObject("pick").getInt("n"));
+    }
 }
