@@ -54,7 +54,9 @@ public class WebActivity extends AppCompatActivity {
         try {
             // A missing or invalid "headers" extra keeps the empty object. The headers are not
             // used when loading.
-            headers = new JSONObject(intent.getStringExtra("headers"));
+            if (intent.getStringExtra("headers") != null) {
+                headers = new JSONObject(intent.getStringExtra("headers"));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -86,9 +88,11 @@ public class WebActivity extends AppCompatActivity {
                     if (returnIntentDataObj != null) {
                         try {
                             // Writes the URL into data.data.web_response of the caller's object.
-                            // This throws a NullPointerException, not a JSONException, if either
-                            // "data" level is missing.
-                            returnIntentDataObj.optJSONObject("data").optJSONObject("data").put("web_response", _url);
+                            // An object without both "data" levels is returned as it is.
+                            JSONObject returned = returnIntentDataObj.optJSONObject("data");
+                            if (returned != null && returned.optJSONObject("data") != null) {
+                                returned.optJSONObject("data").put("web_response", _url);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

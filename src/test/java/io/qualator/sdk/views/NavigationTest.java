@@ -2,9 +2,15 @@ package io.qualator.sdk.views;
 
 import android.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
+import io.qualator.sdk.views.UIComponents.AFFlexBoxLayout;
 import io.qualator.sdk.views.UIComponents.AFListView;
+import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,5 +80,16 @@ public class NavigationTest {
 
         assertTrue(texts(content()).contains("Size: L"));
         assertNull(fragments.findFragmentByTag("customPicker"));
+    }
+
+    @Test
+    public void selectRunsItsOnclickOncePerTap() throws Exception {
+        AFFlexBoxLayout row = (AFFlexBoxLayout) withText(content(), "Like").getParent();
+        ViewGroup select = (ViewGroup) LayoutRenderer.generateChildView(new JSONObject("{\"item\":\"af-select\",\"props\":{\"af-onclick\":\"like(scope)\"},"
+                + "\"children\":[{\"item\":\"af-label\",\"props\":{\"text\":\"Pick\"}},{\"item\":\"af-layout\",\"props\":{}}]}"),
+                row.getScope(), false, activity, new LinearLayout.LayoutParams(100, 100));
+
+        select.getChildAt(0).performClick();
+        assertTrue(texts(content()).contains("Likes: 1"));
     }
 }

@@ -66,4 +66,16 @@ public class WebActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void withoutHeadersOrReturnIntentDataTheInterceptStillReturns() {
+        Intent intent = new Intent().putExtra("url", "http://127.0.0.1:1/").putExtra("method", "GET")
+                .putExtra("callback_intercept", "http://127.0.0.1:1/done");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView webView = (WebView) activity.findViewById(R.id.webView);
+
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1:1/done");
+        assertTrue(activity.isFinishing());
+        assertEquals(163, shadowOf(activity).getResultCode());
+    }
 }

@@ -181,9 +181,11 @@ public class AFButton extends Button implements Watcher {
                     button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(primaryColor)));
                 }
             }
-            // Update the text color of button.
+            // Update the text color of button; a theme key is resolved below.
             if (viewJson.has("text-color")) {
-                button.setTextColor(Color.parseColor(viewJson.getString("text-color")));
+                try {
+                    button.setTextColor(Color.parseColor(viewJson.getString("text-color")));
+                } catch (IllegalArgumentException e) {}
             }
         } else {
             // Non-primary buttons use the borderless style and get no theme background.

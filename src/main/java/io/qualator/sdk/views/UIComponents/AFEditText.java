@@ -53,7 +53,7 @@ public class AFEditText extends AppCompatEditText implements Watcher {
             scope = scopeLocal;
             // The watch path is read only after properties are set, so getEditText must assign
             // properties before calling setScope.
-            watchPath = properties.optString("af-watch", null);
+            watchPath = properties == null ? null : properties.optString("af-watch", null);
             scope.addWatcher(this, watchPath);
             // Passing a null path renders the view once at bind time, even before any watched
             // value changes.
@@ -180,9 +180,9 @@ public class AFEditText extends AppCompatEditText implements Watcher {
                     this.addTextChangedListener(this.watcher);
 
                 }
-            } else {
-                // Any non-string or empty bound value clears the field; the listener is detached
-                // so clearing does not write an empty string back.
+            } else if (!jsonProps.has("text")) {
+                // Without a text prop, any non-string or empty bound value clears the field; the
+                // listener is detached so clearing does not write an empty string back.
                 this.removeTextChangedListener(this.watcher);
 
                 this.setText("");

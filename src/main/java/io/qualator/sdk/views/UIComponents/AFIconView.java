@@ -96,7 +96,7 @@ public class AFIconView  extends ImageView implements Watcher {
         view.isInverted = isInverted;
 
         JSONObject jsonProps = jsonObject.optJSONObject("props");
-        view.properties = jsonProps;
+        view.properties = jsonProps != null ? jsonProps : new JSONObject();
         // The scope is bound and the icon drawn before the background and common layout attributes
         // are applied.
         view.setScope(scope);

@@ -52,7 +52,7 @@ public class AFListView extends ListView implements Watcher {
     public void setScope(Scope _scope) {
         if (_scope.scopeData != null) {
             scope = _scope;
-            watchPath = properties.optString("af-watch");
+            watchPath = properties == null ? null : properties.optString("af-watch");
             scope.addWatcher(this, watchPath);
             this.onUpdate(_scope, null);
             this.setBackgroundColor(Color.WHITE);
@@ -65,7 +65,7 @@ public class AFListView extends ListView implements Watcher {
         final JSONObject jsonProps = properties;
 
         // When "items" is missing or is not a JSONArray, the existing adapter is left untouched.
-        if (jsonProps.has("items")) {
+        if (jsonProps != null && jsonProps.has("items")) {
             final String scopePrefix = jsonProps.optString("items");
 
             Object object = scope.get(scopePrefix);
@@ -91,9 +91,12 @@ public class AFListView extends ListView implements Watcher {
                     @Override
                     public void unregisterDataSetObserver(DataSetObserver dataSetObserver) { }
 
+                    // Without a row template in "children" there is nothing to render, so the
+                    // list shows no rows.
                     @Override
                     public int getCount() {
-                        return finalCollection.length();
+                        JSONArray children = jsonRoot.optJSONArray("children");
+                        return children != null && children.optJSONObject(0) != null ? finalCollection.length() : 0;
                     }
 
                     // Creates the child Scope for a row lazily and caches it by position, so

@@ -61,11 +61,7 @@ public class AFSelectView extends AFFlexBoxLayout {
             subView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // "af-onclick" is evaluated here and again in showPickerView, so it runs twice
-                    // on each tap.
-                    if(selectView.properties != null && selectView.properties.has("af-onclick")) {
-                       scope.evaluate( selectView.properties.optString("af-onclick"));
-                    }
+                    // "af-onclick" is evaluated once, in showPickerView.
                     selectView.showPickerView();
                 }
             });

@@ -64,10 +64,10 @@ public class AFSlideView extends ViewPager implements Watcher {
 
     @Override
     public void onUpdate(ScopeInterface watched, String path) {
-        // properties must be non-null here; getSlideView leaves it null when the root has no
-        // "props", and has() would then throw.
+        // getSlideView leaves properties null when the root has no "props"; there is then
+        // nothing to show.
         final JSONObject jsonProps = this.properties;
-        if(jsonProps.has("items")){
+        if(jsonProps != null && jsonProps.has("items")){
 
             final String scopePrefix = jsonProps.optString("items");
             // The cast throws ClassCastException if the scope value at that prefix is not a
@@ -75,7 +75,8 @@ public class AFSlideView extends ViewPager implements Watcher {
             JSONArray collection = (JSONArray)this.scope.get(scopePrefix);
             final JSONArray finalCollection = collection;
              // Every update installs a new adapter over the current collection, and the pager
-             // rebuilds its pages from it.
+             // rebuilds its pages from it with a fresh cache of item scopes.
+             scopesMap = new HashMap<>();
              pagerAdapter = new PagerAdapter() {
 
                  @Override
@@ -110,8 +111,8 @@ public class AFSlideView extends ViewPager implements Watcher {
                         if (scopesMap.containsKey(key)){
                             collectionScope = scopesMap.get(key);
                         } else {
-                            // scopesMap is never cleared, so once a position is cached it keeps
-                            // the item it was first built with, even after the collection changes.
+                            // scopesMap is renewed with each adapter, so a cached position holds
+                            // an item of the current collection.
                             collectionScope = new Scope((JSONObject) finalCollection.get(position), scope, scopePrefix);
                             scopesMap.put(key,collectionScope);
                         }

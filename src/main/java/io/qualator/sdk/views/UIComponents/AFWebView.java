@@ -2,6 +2,7 @@ package io.qualator.sdk.views.UIComponents;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,6 +12,8 @@ import io.qualator.sdk.views.UIComponents.data.Scope;
 import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
 import io.qualator.sdk.views.interfaces.ScopeInterface;
 import io.qualator.sdk.views.interfaces.Watcher;
+
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +73,7 @@ public class AFWebView extends WebView implements Watcher{
                 this.scope.removeWatcher(this, watchPath);
             }
             this.scope = scope;
-            this.watchPath = this.properties.optString("af-watch");
+            this.watchPath = this.properties == null ? null : this.properties.optString("af-watch");
             this.scope.addWatcher(this, watchPath);
             onUpdate(scope, null);
         }
@@ -98,7 +101,8 @@ public class AFWebView extends WebView implements Watcher{
             }
 
             // Every update reloads the whole page, so scroll position and page state are lost.
-            this.loadData(originalContent,"text/html; charset=utf-8", "utf-8");
+            // Base64 keeps characters such as '#' and '%' from being read as URL syntax.
+            this.loadData(Base64.encodeToString(originalContent.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),"text/html; charset=utf-8", "base64");
 
         }
     }

@@ -1,12 +1,25 @@
 package io.qualator.sdk.views.UIComponents.data;
 
+import android.app.Activity;
 import android.graphics.drawable.ShapeDrawable;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
+import io.qualator.sdk.views.UIComponents.AFFlexBoxLayout;
 import io.qualator.sdk.views.UIComponents.AFIconView;
+import io.qualator.sdk.views.UIComponents.AFListView;
+import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowWebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,16 +33,28 @@ import static io.qualator.sdk.SampleMicroApp.withText;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The sample's home component: its code, its data and the views bound to them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScopeBindingTest {
+    private Activity activity;
     private View content;
+    private Scope scope;
 
     @Before
     public void open() throws Exception {
-        content = launch().get().findViewById(android.R.id.content);
+        activity = launch().get();
+        content = activity.findViewById(android.R.id.content);
+        scope = ((AFFlexBoxLayout) withText(content, "Like").getParent()).getScope();
+    }
+
+    /** Renders a node with the home component's scope, as a child of one of its layouts. */
+    private View render(String node) throws Exception {
+        return LayoutRenderer.generateChildView(new JSONObject(node), scope, false, activity,
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     @Test
@@ -57,5 +82,30 @@ public class ScopeBindingTest {
         assertFalse(texts(content).contains("Subscribed"));
         ((CheckBox) withText(content, "Subscribe")).setChecked(true);
         assertTrue(texts(content).contains("Subscribed"));
+    }
+
+    @Test
+    public void nodesWithoutPropsRender() throws Exception {
+        for (String item : asList("af-icon-view", "af-webview", "af-slide-view", "af-edit-text")) {
+            assertNotNull(item, render("{\"item\":\"" + item + "\"}"));
+        }
+        assertNotNull(AFListView.getListView(new JSONObject("{\"item\":\"af-list-view\"}"), false, activity,
+                new LinearLayout.LayoutParams(0, 0), scope));
+    }
+
+    @Test
+    public void themeTextColorTextPropAndHtmlContentAreShown() throws Exception {
+        Button button = (Button) render("{\"item\":\"af-button\",\"props\":{\"label\":\"Go\",\"primary\":true,\"text-color\":\"primary-color\"}}");
+        assertEquals(0xFF3F51B5, button.getCurrentTextColor());
+
+        EditText field = (EditText) render("{\"item\":\"af-edit-text\",\"props\":{\"text\":\"Dear ${data.name}\"}}");
+        assertEquals("Dear Ada", field.getText().toString());
+
+        WebView web = (WebView) render("{\"item\":\"af-webview\",\"props\":{\"content\":\"<p style='color:#E91E63'>100% ${data.name}</p>\"}}");
+        ShadowWebView.LoadData loaded = shadowOf(web).getLastLoadData();
+        // what a data URL gives the page: base64 decoded, or else percent-decoded up to a '#'
+        String page = "base64".equals(loaded.encoding) ? new String(Base64.decode(loaded.data, 0), StandardCharsets.UTF_8)
+                : Uri.decode(loaded.data.split("#")[0]);
+        assertEquals("<p style='color:#E91E63'>100% Ada</p>", page);
     }
 }
