@@ -119,10 +119,11 @@ public class PresentActivity extends AppCompatActivity {
 
     /**
      * Follows a segue: {"segue": {"intent": name}, "data": {...}} shows the component of that
-     * intent with the data.
+     * intent with the data; an event without a segue shows nothing.
      */
     public void nextEventHandler(JSONObject event) {
-        JSONObject intent = getApp().getIntent(event.optJSONObject("segue").optString("intent"));
+        JSONObject segue = event.optJSONObject("segue");
+        JSONObject intent = segue == null ? null : getApp().getIntent(segue.optString("intent"));
         if (intent != null) {
             presentComponent(intent.optString("component"), event.optJSONObject("data"));
         }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import io.qualator.sdk.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,5 +66,22 @@ public class WebActivityTest {
         webView.setCanGoBack(false);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutHeadersOrReturnIntentDataTheInterceptStillReturns() throws Exception {
+        Intent intent = new Intent().putExtra("url", "http://127.0.0.1:1/").putExtra("method", "GET")
+                .putExtra("callback_intercept", "http://127.0.0.1:1/done");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView webView = (WebView) activity.findViewById(R.id.webView);
+
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1:1/done");
+        assertTrue(activity.isFinishing());
+        assertEquals(163, shadowOf(activity).getResultCode());
+
+        // the screen takes the returned object, which has no segue, as its next event and stays
+        PresentActivity present = launch().get();
+        present.nextEventHandler(new JSONObject(shadowOf(activity).getResultIntent().getStringExtra("response")), "home");
+        assertTrue(texts(present.findViewById(android.R.id.content)).contains("Hello Ada"));
     }
 }
