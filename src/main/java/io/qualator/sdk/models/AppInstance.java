@@ -133,7 +133,11 @@ public class AppInstance implements MqttCallback {
             // Local event subscribers are notified at once, whether or not the event can be
             // published.
             for (AppInstanceSubscriber eventSubscriber : this.eventSubscribers) {
-                eventSubscriber.onMessage(eventObj);
+                try {
+                    eventSubscriber.onMessage(eventObj);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             if (mqttClient != null && mqttClient.isConnected()) {
                 final String topic = "/logger" + this.getBaseTopic() + "/app-events";

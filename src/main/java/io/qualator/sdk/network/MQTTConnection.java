@@ -52,8 +52,10 @@ public class MQTTConnection {
                     public void onSuccess(IMqttToken asyncActionToken) {
                         // Pooled topics are subscribed with QoS 2 right after connecting.
                         getMqttConnectionPool().put(mqttAddress, mqttClient);
-                        getOuterObject().subscribeToTopics(mqttClient, subscribeTopics,2);
-                        mqttInterface.onSuccess(mqttClient,asyncActionToken);
+                        if (getOuterObject().subscribeToTopics(mqttClient, subscribeTopics,2))
+                            mqttInterface.onSuccess(mqttClient,asyncActionToken);
+                        else
+                            mqttInterface.onFailure(asyncActionToken, null);
                     }
 
                     @Override

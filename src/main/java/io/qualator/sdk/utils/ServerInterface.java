@@ -60,7 +60,7 @@ public class ServerInterface {
 
 
         URL url;
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         MicroAppDataResponse  microAppData = null;
         try {
             String completeUrl = config.getCompleteNetworkUrl();
@@ -94,8 +94,12 @@ public class ServerInterface {
                     }
                     break;
             }
+            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null)
+                urlConnection.disconnect();
         }
 
         // Null on any failure or on a status other than 200 or 304.
@@ -149,8 +153,11 @@ public class ServerInterface {
             // then null is returned.
             FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
             final String finalFileContent = QualaTorUtils.getStringFromInputStream(inputStream);
-            fileOutputStream.write(finalFileContent.getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(finalFileContent.getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
             PrefUtils.putPrefs(fileName, finalFileContent);
             microAppData = new MicroAppDataResponse() {
                 {
@@ -196,7 +203,7 @@ public class ServerInterface {
             InputStream postInputStream = postInputStream(postUrl + "/fetch-execution", orderedMap);
             String data = QualaTorUtils.getStringFromInputStream(postInputStream);
             jsonObject = new JSONObject(data);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return jsonObject;

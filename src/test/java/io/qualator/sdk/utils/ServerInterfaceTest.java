@@ -20,6 +20,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The SDK's HTTP calls to the platform stand-in. */
@@ -61,6 +62,9 @@ public class ServerInterfaceTest {
         assertEquals("sample", posted.getString("application_id"));
         assertEquals("test", posted.getString("association_key"));
         assertEquals("device-1", posted.getString("device_id"));
+
+        // a refused POST gives no execution
+        assertNull(server.getExecutionId(platform().getUrl(), new QualaTorClientConfig("shop", "unknown", "test", platform().getUrl()), context));
     }
 
     @Test
