@@ -118,8 +118,8 @@ public class PartnersInformationPage extends BaseActivity {
 		}
 		mImageView.setContentDescription(partnersInformationModel.getCompanyName());
 		if (partnersInformationModel.getDescription() != null && !partnersInformationModel.getDescription().isEmpty()) {
-			if (Build.VERSION.SDK_INT >= 24) {
-				mTextViewDesc.setText(Html.fromHtml(partnersInformationModel.getDescription(), 0));
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+				mTextViewDesc.setText(Html.fromHtml(partnersInformationModel.getDescription(), Html.FROM_HTML_MODE_LEGACY));
 			} else {
 				mTextViewDesc.setText(Html.fromHtml(partnersInformationModel.getDescription()));
 			}

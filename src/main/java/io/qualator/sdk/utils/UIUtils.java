@@ -2,6 +2,7 @@ package io.qualator.sdk.utils;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -33,22 +34,21 @@ public final class UIUtils {
     }
 
     public static int parseTypeface(String typefaceValue) {
-        int typefaceValueInteger = 0;
-        // These numbers match Typeface NORMAL 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3; unknown
-        // values give normal.
+        int typefaceValueInteger = Typeface.NORMAL;
+        // Unknown values give normal.
         if (!QualaTorUtils.isNullOrEmpty(typefaceValue)) {
             switch (typefaceValue) {
                 case "normal":
-                    typefaceValueInteger = 0;
+                    typefaceValueInteger = Typeface.NORMAL;
                     break;
                 case "italic":
-                    typefaceValueInteger = 2;
+                    typefaceValueInteger = Typeface.ITALIC;
                     break;
                 case "bold":
-                    typefaceValueInteger = 1;
+                    typefaceValueInteger = Typeface.BOLD;
                     break;
                 case "bold_italic":
-                    typefaceValueInteger = 3;
+                    typefaceValueInteger = Typeface.BOLD_ITALIC;
                     break;
             }
         }
@@ -56,8 +56,7 @@ public final class UIUtils {
     }
 
     public static int parseInputType(String inputTypeString) {
-        // The default 1 equals TYPE_CLASS_TEXT.
-        int inputtype = 1;
+        int inputtype = InputType.TYPE_CLASS_TEXT;
         if (!QualaTorUtils.isNullOrEmpty(inputTypeString)) {
             switch (inputTypeString) {
                 case "text":

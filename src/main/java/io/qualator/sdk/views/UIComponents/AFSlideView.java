@@ -1,6 +1,7 @@
 package io.qualator.sdk.views.UIComponents;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -59,7 +60,7 @@ public class AFSlideView extends ViewPager implements Watcher {
         // path.
         this.scope.addWatcher(this, watchPath);
         onUpdate(scope,null);
-        setBackgroundColor(0xffffffff);
+        setBackgroundColor(Color.WHITE);
     }
 
     @Override
