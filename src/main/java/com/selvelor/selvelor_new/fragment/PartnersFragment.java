@@ -287,7 +287,7 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     private void setUpSearchViewAdapter(String newText) {
-        String input = newText.toString();
+        String input = newText;
         if (input.trim().length() == 0) {
             input = input.replace(" ", "");
         }

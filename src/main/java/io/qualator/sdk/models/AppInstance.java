@@ -252,10 +252,10 @@ public class AppInstance implements MqttCallback {
                     final String topic = getBaseTopic() + "/server";
                     client.publish(topic, new MqttMessage(message.toString().getBytes("Utf-8")));
                     // The callback reports true once publish returns, not when delivery completes.
-                    callback.send(new Boolean(true));
+                    callback.send(true);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.send(new Boolean(false));
+                    callback.send(false);
                 }
             }
         });

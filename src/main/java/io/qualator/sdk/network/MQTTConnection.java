@@ -52,7 +52,7 @@ public class MQTTConnection {
                     public void onSuccess(IMqttToken asyncActionToken) {
                         // Pooled topics are subscribed with QoS 2 right after connecting.
                         getMqttConnectionPool().put(mqttAddress, mqttClient);
-                        if (getOuterObject().subscribeToTopics(mqttClient, subscribeTopics,2))
+                        if (subscribeToTopics(mqttClient, subscribeTopics,2))
                             mqttInterface.onSuccess(mqttClient,asyncActionToken);
                         else
                             mqttInterface.onFailure(asyncActionToken, null);
@@ -109,9 +109,5 @@ public class MQTTConnection {
 
     private MqttConnectOptions getSSLOptions() {
         return null;
-    }
-
-    private MQTTConnection getOuterObject() {
-        return this;
     }
 }

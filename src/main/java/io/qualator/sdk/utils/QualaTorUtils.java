@@ -171,8 +171,7 @@ public class QualaTorUtils {
         // Example: 0 gives "Thu, 1 Jan 1970 00:00:00 GMT", the format used by HTTP date headers.
         dateFormatGmt.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date date = new Date(timestamp);
-        String dateAsText = dateFormatGmt.format(date);
-        return dateAsText;
+        return dateFormatGmt.format(date);
     }
 
     /**
@@ -199,36 +198,30 @@ public class QualaTorUtils {
                     js.put(keyN, valueNew);
                     return;
                 }
-                ;
-                {
-                    JSONObject j = new JSONObject();
-                    js.put(keyN, j);
-                    js = j;
-                }
+                JSONObject j = new JSONObject();
+                js.put(keyN, j);
+                js = j;
             }
             Iterator iterator = js.keys();
             while (iterator.hasNext()) {
                 String keyValue = (String) iterator.next();
-                {
-                    // Leaf values are replaced in place; arrays are never descended into.
-                    if (js.optJSONArray(keyValue) == null && js.optJSONObject(keyValue) == null) {
+                // Leaf values are replaced in place; arrays are never descended into.
+                if (js.optJSONArray(keyValue) == null && js.optJSONObject(keyValue) == null) {
 
+                    if (keyValue.equals(keyN)) {
+                        js.put(keyValue, valueNew);
+                        return;
+                    }
+                } else {
+                    // An existing object under this segment becomes the new level for the next
+                    // segment.
+                    if (js.optJSONObject(keyValue) != null) {
                         if (keyValue.equals(keyN)) {
-                            js.put(keyValue, valueNew);
-                            return;
-                        }
-                    } else {
-                        // An existing object under this segment becomes the new level for the next
-                        // segment.
-                        if (js.optJSONObject(keyValue) != null) {
-                            if (keyValue.equals(keyN)) {
-                                if (js.has(keyValue))
-                                    js = js.getJSONObject(keyValue);
-                                break;
-                            }
+                            if (js.has(keyValue))
+                                js = js.getJSONObject(keyValue);
+                            break;
                         }
                     }
-
                 }
 
             }
@@ -258,19 +251,17 @@ public class QualaTorUtils {
             Iterator iterator = j.keys();
             while (iterator.hasNext()) {
                 String keyValue = (String) iterator.next();
-                {
-                    // The first non-object value whose key matches ends the walk, even if more
-                    // segments remain.
-                    if (j.optJSONObject(keyValue) == null) {
-                        if (keyValue.equals(keyN)) {
-                            return j.get(keyValue);
-                        }
-                    } else {
-                        if (keyValue.equals(keyN)) {
-                            j = j.getJSONObject(keyValue);
-                            response = j;
-                            break;
-                        }
+                // The first non-object value whose key matches ends the walk, even if more
+                // segments remain.
+                if (j.optJSONObject(keyValue) == null) {
+                    if (keyValue.equals(keyN)) {
+                        return j.get(keyValue);
+                    }
+                } else {
+                    if (keyValue.equals(keyN)) {
+                        j = j.getJSONObject(keyValue);
+                        response = j;
+                        break;
                     }
                 }
             }

@@ -115,20 +115,18 @@ public class ServerInterface {
     public MicroAppDataResponse readDataFile(final QualaTorClientConfig qualaTorClientConfig, Context context) {
 
         try {
-            MicroAppDataResponse microAppData = null;
             String fileName = qualaTorClientConfig.getFilePath();
             FileInputStream inputStream = context.openFileInput(fileName);
             final String finalFileContent = QualaTorUtils.getStringFromInputStream(inputStream);
             // The file name is used as the key in the shared "QualaTor" preferences, so the file
             // content is copied there too.
             PrefUtils.putPrefs(fileName, finalFileContent);
-            microAppData = new MicroAppDataResponse() {
+            return new MicroAppDataResponse() {
                 {
                     isNew = false;
                     data = new JSONObject(finalFileContent);
                 }
             };
-            return microAppData;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -147,7 +145,6 @@ public class ServerInterface {
     public MicroAppDataResponse createSyncDataFiles(QualaTorClientConfig qualaTorClientConfig, InputStream inputStream, Context context) {
 
         try {
-            MicroAppDataResponse microAppData = null;
             String fileName = qualaTorClientConfig.getFilePath();
             // The file is written before the JSON is parsed, so invalid JSON is still stored and
             // then null is returned.
@@ -159,13 +156,12 @@ public class ServerInterface {
                 fileOutputStream.close();
             }
             PrefUtils.putPrefs(fileName, finalFileContent);
-            microAppData = new MicroAppDataResponse() {
+            return new MicroAppDataResponse() {
                 {
                     isNew = true;
                     data = new JSONObject(finalFileContent);
                 }
             };
-            return microAppData;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -270,7 +266,6 @@ public class ServerInterface {
 
     public InputStream postInputStream(String postUrl, Map<String, String> paramMap) {
         byte[] bytes = null;
-        InputStream result = null;
         URL url;
         HttpURLConnection urlConnection;
         try {
@@ -302,7 +297,7 @@ public class ServerInterface {
             e.printStackTrace();
         }
 
-        return result;
+        return null;
     }
 
 }

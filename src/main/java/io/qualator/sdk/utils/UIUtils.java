@@ -29,8 +29,7 @@ public final class UIUtils {
     }
 
     public static float getRawSize(int widthDimenssionUnit, int sizeInNumericValueInDp, Context context) {
-        float size = TypedValue.applyDimension(widthDimenssionUnit, sizeInNumericValueInDp, context.getResources().getDisplayMetrics());
-        return size;
+        return TypedValue.applyDimension(widthDimenssionUnit, sizeInNumericValueInDp, context.getResources().getDisplayMetrics());
     }
 
     public static int parseTypeface(String typefaceValue) {

@@ -82,7 +82,7 @@ public class WebActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String _url) {
-                if (_url.toString().startsWith(intercept)) {
+                if (_url.startsWith(intercept)) {
                     Intent data = new Intent();
                     data.putExtra("componentId", intent.getStringExtra("componentId"));
                     if (returnIntentDataObj != null) {

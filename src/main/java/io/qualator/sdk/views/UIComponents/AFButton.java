@@ -189,7 +189,7 @@ public class AFButton extends Button implements Watcher {
             }
         } else {
             // Non-primary buttons use the borderless style and get no theme background.
-            button = new AFButton(context, (AttributeSet) null, R.attr.borderlessButtonStyle);
+            button = new AFButton(context, null, R.attr.borderlessButtonStyle);
         }
         if (!viewJson.has("text-color")) {
             if (isInverted) {

@@ -173,7 +173,7 @@ public class AFEditText extends AppCompatEditText implements Watcher {
                     // The cursor moves to the end only while focused, so a re-render during typing
                     // does not jump it to the start.
                     if (this.isFocused()) {
-                        int pos = ((String) objectVal).length();
+                        int pos = txt.length();
                         Editable etext = this.getText();
                         Selection.setSelection(etext, pos);
                     }

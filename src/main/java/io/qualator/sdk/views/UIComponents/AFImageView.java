@@ -153,7 +153,7 @@ public class AFImageView extends ImageView {
                     super.onPostExecute(result);
                 }
             };
-            image_task.execute(new Void[0]);
+            image_task.execute();
         }
         // Visibility only changes when the expression evaluates to exactly "false". Any other
         // result makes the view visible.

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import io.qualator.sdk.providers.QualaTorProvider;
 import io.qualator.sdk.views.UIComponents.data.Scope;
 import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
 import io.qualator.sdk.views.interfaces.ScopeInterface;
@@ -61,7 +60,6 @@ public class AFListView extends ListView implements Watcher {
 
     @Override
     public void onUpdate(ScopeInterface instance, String keyPath) {
-        QualaTorProvider.getInstance().getContext();
         final JSONObject jsonProps = properties;
 
         // When "items" is missing or is not a JSONArray, the existing adapter is left untouched.
@@ -70,8 +68,7 @@ public class AFListView extends ListView implements Watcher {
 
             Object object = scope.get(scopePrefix);
             if (object instanceof JSONArray) {
-                final JSONArray collection = (JSONArray) object;
-                final JSONArray finalCollection = collection;
+                final JSONArray finalCollection = (JSONArray) object;
 
                 setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -105,13 +102,12 @@ public class AFListView extends ListView implements Watcher {
                     public Object getItem(int i) {
                         Scope scope = null;
                         try {
-                            Integer index = new Integer(i);
-                            if (scopesMap.containsKey(index))
-                                scope = scopesMap.get(index);
+                            if (scopesMap.containsKey(i))
+                                scope = scopesMap.get(i);
                             else
                             {
                                 scope = new Scope((JSONObject) finalCollection.get(i), AFListView.this.scope, scopePrefix);
-                                scopesMap.put(index, scope);
+                                scopesMap.put(i, scope);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

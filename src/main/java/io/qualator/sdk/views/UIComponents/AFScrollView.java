@@ -62,7 +62,7 @@ public class AFScrollView extends ScrollView {
 	 */
 	public void setParentFlexView(WeakReference<AFFlexBoxLayout> parentFlexView) {
 		this.parentFlexView = parentFlexView;
-		View scrollView = (View) getChildAt(0);
+		View scrollView = getChildAt(0);
 		if (scrollView instanceof AFFlexBoxLayout) {
 			((AFFlexBoxLayout) scrollView).setParentFlexView(
 					new WeakReference<AFFlexBoxLayout>(this.parentFlexView.get()));

@@ -54,9 +54,7 @@ public class AFSelectView extends AFFlexBoxLayout {
             JSONObject dataViewRoot = children.getJSONObject(1);
             selectView.subviewData = dataViewRoot;
 
-            final Scope _scope = scope;
-
-            View subView = LayoutRenderer.generateChildView(triggerViewRoot, _scope, inverted, context, layoutParams);
+            View subView = LayoutRenderer.generateChildView(triggerViewRoot, scope, inverted, context, layoutParams);
             subView.setClickable(true);
             subView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -74,7 +72,7 @@ public class AFSelectView extends AFFlexBoxLayout {
                 selectView.properties = jsonRoot.optJSONObject("props");
             }
 
-            selectView.setScope(_scope);
+            selectView.setScope(scope);
         }
         catch (JSONException e) {
             e.printStackTrace();
@@ -94,8 +92,7 @@ public class AFSelectView extends AFFlexBoxLayout {
      * or anything else for this view's own scope. Case is ignored.
      */
     void showPickerView() {
-        final AFSelectView selectView = this;
-        selectView.requestFocus();
+        requestFocus();
 
         currentPickerFragment = new PickerFragment();
         currentPickerFragment.setViewData(subviewData);

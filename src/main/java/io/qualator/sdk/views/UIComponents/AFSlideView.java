@@ -73,8 +73,7 @@ public class AFSlideView extends ViewPager implements Watcher {
             final String scopePrefix = jsonProps.optString("items");
             // The cast throws ClassCastException if the scope value at that prefix is not a
             // JSONArray.
-            JSONArray collection = (JSONArray)this.scope.get(scopePrefix);
-            final JSONArray finalCollection = collection;
+            final JSONArray finalCollection = (JSONArray)this.scope.get(scopePrefix);
              // Every update installs a new adapter over the current collection, and the pager
              // rebuilds its pages from it with a fresh cache of item scopes.
              scopesMap = new HashMap<>();
@@ -107,15 +106,13 @@ public class AFSlideView extends ViewPager implements Watcher {
                         Scope collectionScope;
                         // Scopes are kept per position, so a page revisited after destroyItem gets
                         // its earlier scope back rather than a new one.
-                        Integer key = new Integer(position);
-
-                        if (scopesMap.containsKey(key)){
-                            collectionScope = scopesMap.get(key);
+                        if (scopesMap.containsKey(position)){
+                            collectionScope = scopesMap.get(position);
                         } else {
                             // scopesMap is renewed with each adapter, so a cached position holds
                             // an item of the current collection.
                             collectionScope = new Scope((JSONObject) finalCollection.get(position), scope, scopePrefix);
-                            scopesMap.put(key,collectionScope);
+                            scopesMap.put(position,collectionScope);
                         }
                         ((AFFlexBoxLayout)childView).setScope(collectionScope);
 

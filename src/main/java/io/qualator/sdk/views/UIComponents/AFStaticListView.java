@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import io.qualator.sdk.providers.QualaTorProvider;
 import io.qualator.sdk.views.UIComponents.data.Scope;
 import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
 import io.qualator.sdk.views.interfaces.ScopeInterface;
@@ -63,7 +62,6 @@ public class AFStaticListView extends LinearLayout implements Watcher{
 
     private void viewUpdate() {
         viewUpdated = true;
-        QualaTorProvider.getInstance().getContext();
         final JSONObject jsonProps = this.properties;
 
         String scopePrefix = jsonProps.optString("items");
@@ -101,13 +99,12 @@ public class AFStaticListView extends LinearLayout implements Watcher{
                 if (onClickMethodName != null) {
                     final String finalOnClickMethodName = onClickMethodName;
                     final int finalIndex = index;
-                    final JSONArray finalJsonArray = jsonArray;
                     // Captured values are fixed per row, so each click passes that row's own JSON
                     // item to the handler.
                     childView.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            currentScope.evaluateOnItem(finalOnClickMethodName, finalJsonArray.optJSONObject(finalIndex));
+                            currentScope.evaluateOnItem(finalOnClickMethodName, jsonArray.optJSONObject(finalIndex));
                         }
                     });
                 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import io.qualator.sdk.providers.QualaTorProvider;
 import io.qualator.sdk.views.UIComponents.data.Scope;
 import io.qualator.sdk.views.ViewRenderer.LayoutRenderer;
 import io.qualator.sdk.views.interfaces.ScopeInterface;
@@ -82,8 +81,6 @@ public class AFWebView extends WebView implements Watcher{
 
     @Override
     public void onUpdate(ScopeInterface watched, String path) {
-
-        QualaTorProvider.getInstance().getContext();
 
         JSONObject jsonProps = this.properties;
 

@@ -228,9 +228,9 @@ public class LayoutRenderer {
                 if(jsonRoot.has("props")&&jsonRoot.optJSONObject("props").has("inverted")){
                     inverted=true;
                 }
-                final ViewGroup viewGroup = getFlexboxView(jsonRoot.optJSONObject("props"),inverted, context, layoutParams);
+                final AFFlexBoxLayout viewGroup = getFlexboxView(jsonRoot.optJSONObject("props"),inverted, context, layoutParams);
 
-                ((AFFlexBoxLayout)viewGroup).setScope(scope);
+                viewGroup.setScope(scope);
                 JSONArray childJsons = jsonRoot.optJSONArray("children");
                 if (childJsons != null) {
                     for (int i = 0; i < childJsons.length(); i++) {
@@ -246,7 +246,7 @@ public class LayoutRenderer {
                 // Without align-items, children are stretched on the cross axis: in a row height
                 // becomes MATCH_PARENT and width WRAP_CONTENT, in a column the reverse. The
                 // fixed-size flags exempt only the dimension that was set explicitly.
-                if(((AFFlexBoxLayout) viewGroup).getOrientation()==LinearLayout.HORIZONTAL) {
+                if(viewGroup.getOrientation()==LinearLayout.HORIZONTAL) {
                     // A layout node that has no props object is stretched like one without
                     // align-items.
                     if(!jsonRoot.has("props")||!jsonRoot.optJSONObject("props").has("align-items")){
@@ -284,7 +284,7 @@ public class LayoutRenderer {
 
 
                 }
-                else if(((AFFlexBoxLayout) viewGroup).getOrientation()==LinearLayout.VERTICAL){
+                else if(viewGroup.getOrientation()==LinearLayout.VERTICAL){
                     if(!jsonRoot.optJSONObject("props").has("align-items")) {
                         for (int i = 0; i < viewGroup.getChildCount(); i++) {
                             View child = viewGroup.getChildAt(i);

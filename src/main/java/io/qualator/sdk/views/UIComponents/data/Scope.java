@@ -235,7 +235,7 @@ public class Scope implements ScopeInterface{
     public void set(String key, boolean value){
         try {
             if(key.startsWith("data.")) {
-                QualaTorUtils.setProperty(scopeData, key.replaceFirst("data.", ""), new Boolean(value));
+                QualaTorUtils.setProperty(scopeData, key.replaceFirst("data.", ""), value);
             }
             else if(key.startsWith("parent."))
                 parentScope.get().set(key.replaceFirst("parent.", "data."), value);
@@ -378,8 +378,8 @@ public class Scope implements ScopeInterface{
 
                     //sub scope:
                     String prefixPath = path.toString().replaceFirst("data.","");
-                    if(watchers.containsKey(subScopes.get(sessionIndex).subscopePrefix+"."+prefixPath.toString())){
-                        notifyWatchers(subScopes.get(sessionIndex).subscopePrefix+"."+prefixPath.toString());//send in parent scope, the session data path.
+                    if(watchers.containsKey(subScopes.get(sessionIndex).subscopePrefix+"."+prefixPath)){
+                        notifyWatchers(subScopes.get(sessionIndex).subscopePrefix+"."+prefixPath);//send in parent scope, the session data path.
                     }
 
                 }
