@@ -55,6 +55,6 @@ public class BaseActivity extends AppCompatActivity {
     /** The text of html, e.g. a description from the server. */
     @SuppressWarnings("deprecation")
     public static Spanned fromHtml(String html) {
-        return Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html);
     }
 }
