@@ -121,8 +121,8 @@ public class PartnersFragment extends Fragment implements SwipeRefreshLayout.OnR
         map.put("UserName", mSessionManager.getSharedData("UserName", mBaseActivity).toString());
         map.put("Password", mSessionManager.getSharedData("Password", mBaseActivity).toString());
         map.put("ConferenceId", String.valueOf(mSessionManager.getConferenceId(mBaseActivity)));
-        Call<JsonElement> doLogin = mBaseActivity.client.getSponsorsData(map);
-        doLogin.enqueue(new retrofit2.Callback<JsonElement>() {
+        Call<JsonElement> getSponsorsData = mBaseActivity.client.getSponsorsData(map);
+        getSponsorsData.enqueue(new retrofit2.Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.isSuccessful()) {

@@ -122,14 +122,14 @@ public class PartnersMainPge extends Fragment {
                     filters.put(partnersResponseModel.getFilterName(), partnersResponseModel.getFilterName());
                 }
 
-                Set<String> tempData = filters.keySet();
+                Set<String> filterNames = filters.keySet();
 
-                for (String temp : tempData) {
-                    partnersTabs.addTab(partnersTabs.newTab().setText(temp));
+                for (String filterName : filterNames) {
+                    partnersTabs.addTab(partnersTabs.newTab().setText(filterName));
                 }
                 partnersViewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(partnersTabs));
                 partnersTabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(partnersViewpager));
-                partnersViewpager.setAdapter(new PartnersMainPageTabAdapter(getChildFragmentManager(), tempData.size(), tempData));
+                partnersViewpager.setAdapter(new PartnersMainPageTabAdapter(getChildFragmentManager(), filterNames.size(), filterNames));
             } else {
                 partnersViewpager.setVisibility(View.GONE);
                 mTextViewNoData.setVisibility(View.VISIBLE);
@@ -149,8 +149,8 @@ public class PartnersMainPge extends Fragment {
         map.put("UserName", mSessionManager.getSharedData("UserName", mBaseActivity).toString());
         map.put("Password", mSessionManager.getSharedData("Password", mBaseActivity).toString());
         map.put("ConferenceId", String.valueOf(mSessionManager.getConferenceId(mBaseActivity)));
-        Call<JsonElement> doLogin = mBaseActivity.client.getSponsorsData(map);
-        doLogin.enqueue(new retrofit2.Callback<JsonElement>() {
+        Call<JsonElement> getSponsorsData = mBaseActivity.client.getSponsorsData(map);
+        getSponsorsData.enqueue(new retrofit2.Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.isSuccessful()) {

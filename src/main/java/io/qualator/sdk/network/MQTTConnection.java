@@ -76,12 +76,12 @@ public class MQTTConnection {
         }
     }
 
-    public boolean subscribeToTopics(MqttAndroidClient mqttClient, List<String> topics, int quality) {
+    public boolean subscribeToTopics(MqttAndroidClient mqttClient, List<String> topics, int qos) {
         boolean status = false;
         try {
             // Stops at the first failing topic; earlier subscriptions stay and false is returned.
             for (String topic : topics) {
-                mqttClient.subscribe(topic, quality);
+                mqttClient.subscribe(topic, qos);
             }
             status = true;
         } catch (MqttException e) {

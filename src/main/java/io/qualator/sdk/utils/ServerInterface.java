@@ -183,20 +183,18 @@ public class ServerInterface {
 
         JSONObject jsonObject = null;
         try {
-            // A HashMap does not keep insertion order despite the name; JSON key order does not
-            // matter here.
-            Map<String, String> orderedMap = new HashMap<>();
+            Map<String, String> paramMap = new HashMap<>();
             if (config.getProductId() != null)
-                orderedMap.put("product_id", config.getProductId());
+                paramMap.put("product_id", config.getProductId());
 
-            orderedMap.put("application_id", config.getMicroAppId());
-            orderedMap.put("association_key", config.getAssociationKey());
+            paramMap.put("application_id", config.getMicroAppId());
+            paramMap.put("association_key", config.getAssociationKey());
             // ANDROID_ID identifies the device to the server.
             String deviceUniqueIdentifier = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            orderedMap.put("device_id", deviceUniqueIdentifier);
+            paramMap.put("device_id", deviceUniqueIdentifier);
             // A null stream from a failed POST fails inside the read helper or the JSON parse, so
             // callers must handle a null result.
-            InputStream postInputStream = postInputStream(postUrl + "/fetch-execution", orderedMap);
+            InputStream postInputStream = postInputStream(postUrl + "/fetch-execution", paramMap);
             String data = QualaTorUtils.getStringFromInputStream(postInputStream);
             jsonObject = new JSONObject(data);
         } catch (Exception e) {
@@ -216,10 +214,10 @@ public class ServerInterface {
         byte[] bytes = null;
 
         // Name-based UUID of the URL, so the same URL always maps to the same cache file.
-        String fileNameEncrypted = UUID.nameUUIDFromBytes(queryUrl.getBytes()).toString();
+        String cacheFileName = UUID.nameUUIDFromBytes(queryUrl.getBytes()).toString();
         try {
             Log.e("IMAGE FROM FILE", queryUrl);
-            FileInputStream inputStream = context.openFileInput(fileNameEncrypted);
+            FileInputStream inputStream = context.openFileInput(cacheFileName);
             bytes = QualaTorUtils.readBytes(inputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -232,7 +230,7 @@ public class ServerInterface {
                     bytes = QualaTorUtils.readBytes(inputStream);
                     inputStream.close();
                     if (bytes != null) {
-                        FileOutputStream fileOutputStream = context.openFileOutput(fileNameEncrypted, Context.MODE_PRIVATE);
+                        FileOutputStream fileOutputStream = context.openFileOutput(cacheFileName, Context.MODE_PRIVATE);
                         fileOutputStream.write(bytes);
                         fileOutputStream.close();
                     }

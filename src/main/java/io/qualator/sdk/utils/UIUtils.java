@@ -28,8 +28,8 @@ public final class UIUtils {
         return Color.parseColor(theme.optString("secondary", "#000000"));
     }
 
-    public static float getRawSize(int widthDimenssionUnit, int sizeInNumericValueInDp, Context context) {
-        return TypedValue.applyDimension(widthDimenssionUnit, sizeInNumericValueInDp, context.getResources().getDisplayMetrics());
+    public static float getRawSize(int dimensionUnit, int sizeInNumericValueInDp, Context context) {
+        return TypedValue.applyDimension(dimensionUnit, sizeInNumericValueInDp, context.getResources().getDisplayMetrics());
     }
 
     public static int parseTypeface(String typefaceValue) {

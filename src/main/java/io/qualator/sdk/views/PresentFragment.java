@@ -98,9 +98,9 @@ public class PresentFragment extends Fragment implements MicroAppDelegate {
                 System.out.println("Fragment Created unique id " + UUID.randomUUID());
                 componentViewData = instance.getViewDataOfComponent(componentId);
 
-                JSONObject optJSONObject = componentViewData.optJSONObject("view_data");
-                if (optJSONObject != null) {
-                    final String code = optJSONObject.optString("code", "");
+                JSONObject viewData = componentViewData.optJSONObject("view_data");
+                if (viewData != null) {
+                    final String code = viewData.optString("code", "");
                     // The scope always gets a code string; "" is used when "code" or view_data is
                     // absent.
                     scope = new Scope(intentData, code, instance);
@@ -127,11 +127,11 @@ public class PresentFragment extends Fragment implements MicroAppDelegate {
                 if (componentViewData.getJSONObject("view_data").getJSONArray("children").getJSONObject(0).getString("item").equalsIgnoreCase("af-navbar-title")) {
                     componentIdentifier = componentViewData.getJSONObject("view_data").getJSONArray("children").getJSONObject(0).optJSONObject("props").optString("component-identifier");
                 }
-                ViewGroup temp = LayoutRenderer.generateRootViewToEmbed(viewTag, scope, getActivity());
-                temp.setBackgroundColor(Color.WHITE);
+                ViewGroup rootView = LayoutRenderer.generateRootViewToEmbed(viewTag, scope, getActivity());
+                rootView.setBackgroundColor(Color.WHITE);
                 viewGroup = (ViewGroup) inflater.inflate(R.layout.fullscreen_fragment, container, false);
                 LinearLayout contentView = (LinearLayout) viewGroup.findViewById(R.id.container);
-                contentView.addView(temp);
+                contentView.addView(rootView);
                 // Clipping is turned off here and again in onViewCreated, so rendered children may
                 // draw outside their bounds.
                 viewGroup.setClipChildren(false);

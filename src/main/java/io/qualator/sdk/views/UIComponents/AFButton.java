@@ -215,11 +215,11 @@ public class AFButton extends Button implements Watcher {
         button.viewJson = viewJson;
         if (viewJson != null) {
             if (viewJson.has("icon")) {
-                MaterialDrawableBuilder iconDrawable = MaterialDrawableBuilder.with(context)
+                MaterialDrawableBuilder iconBuilder = MaterialDrawableBuilder.with(context)
                         .setIcon(MaterialDrawableBuilder.IconValue.valueOf(viewJson.optString("icon")))
                         .setColor(button.getCurrentTextColor());
-                Drawable yourDrawable = iconDrawable.build();
-                button.setCompoundDrawablesWithIntrinsicBounds(null, null, yourDrawable, null);
+                Drawable iconDrawable = iconBuilder.build();
+                button.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
             }
             LayoutRenderer.buildCommonAttributes(viewJson, button, parentLayoutParam);
         }

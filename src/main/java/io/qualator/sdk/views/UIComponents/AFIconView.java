@@ -151,14 +151,14 @@ public class AFIconView  extends ImageView implements Watcher {
 
             // The icon name must match an IconValue constant exactly and size must be an integer
             // in dp; any failure leaves the previous drawable in place.
-            Drawable yourDrawable = MaterialDrawableBuilder.with(getContext())
+            Drawable iconDrawable = MaterialDrawableBuilder.with(getContext())
                     .setIcon(MaterialDrawableBuilder.IconValue.valueOf(templateStringValue))
                     .setColor(color)
                     .setSizeDp(Integer.parseInt(properties.optString("size")))
                     .build();
 
 
-            this.setImageDrawable(yourDrawable);
+            this.setImageDrawable(iconDrawable);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -126,7 +126,7 @@ public class AFImageView extends ImageView {
     private void onUpdate(ScopeInterface instance, String keyPath) {
         final String bitmapUrl = scope.getTemplateStringValue(getProps().optString("src"));
         if (!QualaTorUtils.isNullOrEmpty(bitmapUrl)) {
-            AsyncTask<Void, Void, Void> image_task = new AsyncTask<Void, Void, Void>() {
+            AsyncTask<Void, Void, Void> imageTask = new AsyncTask<Void, Void, Void>() {
                 public Bitmap bitmap;
 
                 @Override
@@ -153,7 +153,7 @@ public class AFImageView extends ImageView {
                     super.onPostExecute(result);
                 }
             };
-            image_task.execute();
+            imageTask.execute();
         }
         // Visibility only changes when the expression evaluates to exactly "false". Any other
         // result makes the view visible.

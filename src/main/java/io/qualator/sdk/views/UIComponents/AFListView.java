@@ -138,10 +138,10 @@ public class AFListView extends ListView implements Watcher {
                                 Scope childScope = (Scope) getItem(position);
                                 view = LayoutRenderer.generateChildView(child, childScope, isInverted, getContext(), lp);
 
-                                ViewGroup classView = (ViewGroup)view;
+                                ViewGroup rowView = (ViewGroup)view;
                                 // ListView children need AbsListView.LayoutParams, so the params
                                 // used while rendering are replaced here.
-                                classView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                                rowView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

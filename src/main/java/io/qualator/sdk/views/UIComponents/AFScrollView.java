@@ -62,18 +62,18 @@ public class AFScrollView extends ScrollView {
 	 */
 	public void setParentFlexView(WeakReference<AFFlexBoxLayout> parentFlexView) {
 		this.parentFlexView = parentFlexView;
-		View scrollView = getChildAt(0);
-		if (scrollView instanceof AFFlexBoxLayout) {
-			((AFFlexBoxLayout) scrollView).setParentFlexView(
+		View child = getChildAt(0);
+		if (child instanceof AFFlexBoxLayout) {
+			((AFFlexBoxLayout) child).setParentFlexView(
 					new WeakReference<AFFlexBoxLayout>(this.parentFlexView.get()));
-		} else if (scrollView instanceof AFStaticListView) {
-			((AFStaticListView) scrollView).setParentFlexView(
+		} else if (child instanceof AFStaticListView) {
+			((AFStaticListView) child).setParentFlexView(
 					new WeakReference<AFFlexBoxLayout>(this.parentFlexView.get()));
-		} else if (scrollView instanceof AFListView) {
-			((AFListView) scrollView).setParentFlexView(
+		} else if (child instanceof AFListView) {
+			((AFListView) child).setParentFlexView(
 					new WeakReference<AFFlexBoxLayout>(this.parentFlexView.get()));
 		}
-		parentFlexView.get().addSubView(scrollView);
+		parentFlexView.get().addSubView(child);
 	}
 
 	public WeakReference<AFFlexBoxLayout> getParentFlexView() {

@@ -162,19 +162,19 @@ public class AFStaticListView extends LinearLayout implements Watcher{
     }
 
     /**
-     * Spreads the loading state to every row; the loop variable counts children, not widths.
+     * Spreads the loading state to every row.
      */
     public void showLoading() {
 
-        for (int width = 0; width < this.getChildCount(); width++ ){
-           AFFlexBoxLayout flexLayout = (AFFlexBoxLayout) this.getChildAt(width);
+        for (int index = 0; index < this.getChildCount(); index++ ){
+           AFFlexBoxLayout flexLayout = (AFFlexBoxLayout) this.getChildAt(index);
             flexLayout.showLoading();
         }
     }
 
     public void stopLoading() {
-        for (int width = 0; width < this.getChildCount(); width++ ){
-            AFFlexBoxLayout flexLayout = (AFFlexBoxLayout) this.getChildAt(width);
+        for (int index = 0; index < this.getChildCount(); index++ ){
+            AFFlexBoxLayout flexLayout = (AFFlexBoxLayout) this.getChildAt(index);
             flexLayout.stopLoading();
         }
     }

@@ -133,8 +133,8 @@ public class AFTextView extends TextView implements Watcher {
 
             this.setText(originalText);
 
-            String textAlgin = jsonProps.optString("text-align", "left");
-            setGravity(UIUtils.getGravity(textAlgin));
+            String textAlign = jsonProps.optString("text-align", "left");
+            setGravity(UIUtils.getGravity(textAlign));
 
         }
     }

@@ -334,17 +334,17 @@ public class LayoutRenderer {
                 // A scroll view holds exactly one child: only the first entry of "children" is
                 // rendered, and it is forced to full width with content height so it can scroll
                 // vertically.
-                AFScrollView listView = new AFScrollView(context);
+                AFScrollView scrollView = new AFScrollView(context);
                 ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                buildCommonAttributes(jsonRoot.optJSONObject("props"),listView,params);
+                buildCommonAttributes(jsonRoot.optJSONObject("props"),scrollView,params);
 
                 ViewGroup.LayoutParams params2= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 View child = generateChildView(((JSONObject) jsonRoot.getJSONArray("children").get(0)),scope,inverted, context,params2);
-                if (child == null) return listView;
+                if (child == null) return scrollView;
                 child.getLayoutParams().width = LinearLayout.LayoutParams.MATCH_PARENT;
                 child.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
-                listView.addView(child);
-                return listView;
+                scrollView.addView(child);
+                return scrollView;
             }
             else if ("af-list-view".equalsIgnoreCase(jsonRoot.optString("item", ""))) {
                 // Presence of the "static" key, whatever its value, selects the static list
