@@ -106,10 +106,10 @@ public class PartnersInformationPage extends BaseActivity {
 	}
 
 	private void setupData(PartnersInformationModel partnersInformationModel) {
-		if (partnersInformationModel.getCompanuLogoGuid() != null && !partnersInformationModel.getCompanuLogoGuid().isEmpty()) {
+		if (partnersInformationModel.getCompanyLogoGuid() != null && !partnersInformationModel.getCompanyLogoGuid().isEmpty()) {
 			mTextViewNoImage.setVisibility(View.GONE);
 			mImageView.setVisibility(View.VISIBLE);
-			String url = ApiClient.getFileUrl(this, partnersInformationModel.getCompanuLogoGuid());
+			String url = ApiClient.getFileUrl(this, partnersInformationModel.getCompanyLogoGuid());
 			loadImageFromGlide(this, url, 300, 300, mImageView);
 		} else {
 			mImageView.setVisibility(View.GONE);

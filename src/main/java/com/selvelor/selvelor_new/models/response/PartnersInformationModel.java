@@ -10,7 +10,7 @@ public class PartnersInformationModel {
     private String Twitter;
     private String Website;
 
-    public String getCompanuLogoGuid() {
+    public String getCompanyLogoGuid() {
         return CompanyLogoGuid;
     }
 

@@ -109,7 +109,7 @@ public class AFButton extends Button implements Watcher {
                     this.setAlpha(0.5f);
                     this.setEnabled(false);
                 }
-            } catch (org.json.JSONException exe) {
+            } catch (JSONException exe) {
 
             }
         }
